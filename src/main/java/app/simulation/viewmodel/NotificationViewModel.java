@@ -1,0 +1,47 @@
+package app.simulation.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import fr.valmemex.simulateur.local.SimulationDatabase;
+import fr.valmemex.simulateur.remote.ApiRepository;
+
+import app.model.BaremeLine;
+import app.model.BaremeLink;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public final class NotificationViewModel extends AndroidViewModel {
+	private final ApiRepository remote;
+	private final SimulationDatabase database;
+
+	public final Observable<ResponseBody> sendNotification(BaremeLink notif) {
+		// This downloads the CSV at the link stored in the notification.
+		return this.remote.downloadCsv(notif.getLinkBar());
+	}
+
+	public final Flowable<List<BaremeLink>> getNotifications() {
+		return database.getRateDao().getAll();
+	}
+
+	public final Observable<List<BaremeLink>> saveBaremesAndNotification(List<BaremeLine> baremeLines, BaremeLink notif) {
+		// The lines are inserted, then the notification is updated, then the table is read back.
+		// No scheduler is applied here, so this runs on the caller's thread.
+		database.getSimulationDao().insert(baremeLines.toArray(new BaremeLine[0]));
+		database.getRateDao().update(notif);
+		Observable<List<BaremeLink>> observable = database.getRateDao().getAll().toObservable();
+		return observable;
+	}
+
+	public NotificationViewModel(Application app) {
+		super(app);
+		this.remote = new ApiRepository();
+		this.database = SimulationDatabase.FACTORY.getInstance(this.getApplication());
+	}
+}

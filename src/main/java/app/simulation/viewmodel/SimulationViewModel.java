@@ -1,0 +1,252 @@
+package app.simulation.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.dao.ProcomQueryDao;
+
+import common.Done;
+
+import fr.valmemex.simulateur.local.SimulationDatabase;
+
+import app.model.BaremeLink;
+import app.model.ObjetItem;
+import app.model.Simulation;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import scheduling.WorkSchedulers;
+import state.ValueSubject;
+import ui.UiSchedulers;
+
+/** View Model gérant les simulations et les taux enregistrés. */
+public final class SimulationViewModel extends AndroidViewModel {
+
+	// ****************************************** State
+	private final SimulationDatabase database = SimulationDatabase.FACTORY.getInstance(getApplication());
+
+	/** Dernière simulation supprimée, conservée pour pouvoir la réenregistrer. */
+	private Simulation simulation;
+
+	/**
+	 * This is created here and only handed out through getLoading. This class never emits on it.
+	 */
+	private final ValueSubject<Boolean> subject;
+
+	/** Taux chargés en mémoire. */
+	private final List<ObjetItem> rates;
+
+	/** Dates de Simulations. */
+	private final List<Date> dates;
+
+
+	// ****************************************** Cycle de vie
+	/** Constructeur. */
+	public SimulationViewModel(Application app) {
+		super(app);
+		this.subject = ValueSubject.create();
+		this.rates = new ArrayList<>();
+		this.dates = new ArrayList<>();
+	}
+
+	// ****************************************** Setter / Getter
+	// ****************************************** Taux
+	/** Taux en mémoire. */
+	public final List<ObjetItem> getRates() {
+		// This always returns the same list instance. loadRates replaces its contents, so callers
+		// holding it see the new rates.
+		return rates;
+	}
+
+	/** Charge les taux en mémoire. */
+	public void loadRates() {
+		// Each call adds a new subscription. Every emission replaces the contents of rates on the
+		// main thread.
+		Flowable flow = database.getBaremeDao().getAll().subscribeOn(WorkSchedulers.io()).observeOn(UiSchedulers.mainThread());
+
+		final class RatesUpdater {
+
+			void updateRates(List<ObjetItem> list) {
+				rates.clear();
+				List<ObjetItem> current = getRates();
+				current.addAll(list);
+			}
+		}
+
+		RatesUpdater updater = new RatesUpdater();
+		// les erreurs sont ignorées
+		flow.subscribe(o1 -> updater.updateRates((List<ObjetItem>) o1), error -> { });
+	}
+
+	// ****************************************** Simulation
+	/** Retourne une simulation par son identifiant. */
+	public final Flowable<Simulation> getSimulationById(int id) {
+		return database.getUserDao().getProcomById(id);
+	}
+
+	/** Mémorise les dates des simulations puis retourne les simulations de la base de données. */
+	public final Flowable<List<Simulation>> getSimulations2() {
+		// The dates are stored before the simulations are loaded. Each dates emission starts a new
+		// getAllProcoms inner flow.
+		Flowable flow = database.getUserDao().getDates().subscribeOn(WorkSchedulers.io());
+
+		final class DatesLoader {
+
+			Flowable<List<Simulation>> invoke(List<Date> dates) {
+				SimulationViewModel.this.dates.clear();
+				SimulationViewModel.this.dates.addAll(dates);
+				return database.getUserDao().getAllProcoms();
+			}
+		}
+
+		DatesLoader loader = new DatesLoader();
+		Flowable flow2 = flow.flatMap((o1) -> loader.invoke((List<Date>) o1));
+		Flowable returns = flow2.observeOn(UiSchedulers.mainThread());
+		return returns;
+	}
+
+	/** Réenregistre la dernière simulation supprimée. */
+	public void persistSimulation() {
+		// This does nothing when no simulation has been deleted, or when the last one has already
+		// been saved again.
+		if (simulation != null) {
+			final class SavedHandler {
+
+				void onSaved(Done result) {
+					// After the save, a second call does nothing until deleteSimulation2 stores
+					// another simulation.
+					simulation = null;
+				}
+			}
+
+			Observable observable = Observable.fromCallable(() -> saveSimulation(SimulationViewModel.this))
+					.subscribeOn(WorkSchedulers.io())
+					.observeOn(UiSchedulers.mainThread());
+
+			SavedHandler onSaved = new SavedHandler();
+			observable.subscribe((o1) -> onSaved.onSaved((Done) o1));
+
+		}
+	}
+
+	/** Supprime les taux correspondant aux codes donnés. */
+	public final Flowable<Done> deleteRates(Integer[] codes) {
+		Flowable flow = Flowable.fromCallable(() -> deleteRatesOf(SimulationViewModel.this, codes))
+				.subscribeOn(WorkSchedulers.io())
+				.observeOn(UiSchedulers.mainThread());
+		return flow;
+	}
+
+	// ****************************************** Count
+	/** Retourne le nombre de lignes de barème. */
+	public final Flowable<Integer> countBaremes() {
+		Flowable flow = Flowable.fromCallable(() -> countBaremesOf(SimulationViewModel.this))
+				.subscribeOn(WorkSchedulers.io())
+				.observeOn(UiSchedulers.mainThread());
+		return flow;
+	}
+
+	/** Vide toutes les tables de la base. */
+	public final Observable<Done> clearAll() {
+		Observable flow = Observable.fromCallable(() -> clearAllOf(SimulationViewModel.this))
+				.subscribeOn(WorkSchedulers.io()).observeOn(UiSchedulers.mainThread());
+		return flow;
+	}
+
+	/** Supprime une simulation, en la conservant pour pouvoir la réenregistrer. */
+	public final Flowable<Integer> deleteSimulation2(int id) {
+		Flowable flow = database.getUserDao().getProcomById(id).subscribeOn(WorkSchedulers.io());
+
+		final class SimulationSetter {
+
+			Flowable<Integer> invoke(Simulation simulation) {
+				// The simulation is stored before the delete so persistSimulation can restore it.
+				// Only the most recently deleted one is kept.
+				SimulationViewModel.this.simulation = simulation;
+				// This emits whatever deleteById returns.
+				return Flowable.fromCallable(() -> deleteSimulationOf(SimulationViewModel.this, id));
+			}
+		}
+
+		SimulationSetter remover = new SimulationSetter();
+		Flowable returns = flow.flatMap((o1) -> remover.invoke((Simulation) o1));
+		Flowable flow2 = returns.observeOn(UiSchedulers.mainThread());
+		return flow2;
+	}
+
+	// ****************************************** Accesseurs
+	/** Retourne la source de flux partagée. */
+	public final ValueSubject<Boolean> getLoading() {
+		return subject;
+	}
+
+	/** Retourne les dates des simulations. */
+	public final List<Date> getDates() {
+		return dates;
+	}
+
+	/** Retourne la liste des notifications. */
+	public final Flowable<List<BaremeLink>> getNotifications() {
+		return database.getRateDao().getAll();
+	}
+
+	// ****************************************** Fonctions internes
+	/** Fonction interne pour sauver une simulation. */
+	private static Done saveSimulation(SimulationViewModel viewModel) {
+		ProcomQueryDao dao = viewModel.database.getUserDao();
+
+		dao.insert(new Simulation[]{viewModel.simulation});
+		return Done.INSTANCE;
+	}
+
+	/** Fonction interne pour supprimer les taux des codes donnés. */
+	private static Done deleteRatesOf(SimulationViewModel viewModel, Integer[] codes) {
+		// Rates are ObjetItem rows in the getBaremeDao table, which is different from the bareme
+		// lines counted below.
+		viewModel.database.getBaremeDao().deleteByCodes(codes);
+		return Done.INSTANCE;
+	}
+
+	/** Fonction interne pour compter les lignes de barème. */
+	private static Integer countBaremesOf(SimulationViewModel viewModel) {
+		// Bareme lines live in the getSimulationDao table, where NotificationViewModel inserts
+		// them. Simulations live in getUserDao.
+		return viewModel.database.getSimulationDao().count();
+	}
+
+	/** Fonction interne pour vider toutes les tables non vides. */
+	private static Done clearAllOf(SimulationViewModel viewModel) {
+		// Each table is emptied only when it has rows. The simulation dao is emptied with clear()
+		// rather than deleteAll().
+		if (viewModel.database.getUserDao().count() > 0) {
+			viewModel.database.getUserDao().deleteAll();
+		}
+		if (viewModel.database.getSettingsDao().count() > 0) {
+			viewModel.database.getSettingsDao().deleteAll();
+		}
+		if (viewModel.database.getBaremeDao().count() > 0) {
+			viewModel.database.getBaremeDao().deleteAll();
+		}
+		if (viewModel.database.getRateDao().count() > 0) {
+			viewModel.database.getRateDao().deleteAll();
+		}
+		if (viewModel.database.getLoanDao().count() > 0) {
+			viewModel.database.getLoanDao().deleteAll();
+		}
+		if (viewModel.database.getSimulationDao().count() > 0) {
+			viewModel.database.getSimulationDao().clear();
+		}
+		return Done.INSTANCE;
+	}
+
+	/** Fonction interne pour supprimer une simulation par son identifiant. */
+	private static Integer deleteSimulationOf(SimulationViewModel viewModel, int id) {
+		return viewModel.database.getUserDao().deleteById(id);
+	}
+}

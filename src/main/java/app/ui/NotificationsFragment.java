@@ -1,0 +1,368 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.r0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentNotificationBinding;
+import app.list.NotificationAdapter;
+import app.model.BaremeLink;
+import app.simulation.viewmodel.NotificationViewModel;
+
+import io.reactivex.n_2;
+
+import java.util.List;
+
+import z3.m_2;
+
+/**
+ * Lists notifications. Tapping one downloads its file, parses it as CSV rows and imports them
+ * while a dialog shows progress.
+ */
+public final class NotificationsFragment extends Fragment {
+
+    /**
+     * Item click handler. Builds the download dialog and starts the download, parse and import
+     * chain for the tapped link.
+     */
+    private static final class NotificationsDownloadAction extends m_2 implements y3.l_2 {
+        final NotificationsFragment fragment;
+
+        NotificationsDownloadAction(NotificationsFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        /**
+         * Disposes the download only if the subscription was already stored, then dismisses the
+         * dialog.
+         */
+        private static final void onCancelClicked(z3.s_2 disposableRef, NotificationsFragment fragment, DialogInterface dialogInterface, int which) {
+            z3.l_2.f(disposableRef, "$disposableDL");
+            z3.l_2.f(fragment, "this$0");
+            r2.c_2 disposableDL = (r2.c_2) disposableRef.d;
+            if (disposableDL != null) {
+                disposableDL.dispose();
+            }
+            AppCompatDialog alertDialog = getDialogOf(fragment);
+            if (alertDialog != null) {
+                alertDialog.dismiss();
+            }
+        }
+
+        private static final io.reactivex.s_2 applyParse(y3.l_2 function, Object value) {
+            z3.l_2.f(function, "$tmp0");
+            return (io.reactivex.s_2) function.invoke(value);
+        }
+
+        private static final io.reactivex.s_2 applyImport(y3.l_2 function, Object value) {
+            z3.l_2.f(function, "$tmp0");
+            return (io.reactivex.s_2) function.invoke(value);
+        }
+
+        private static final void acceptResult(y3.l_2 function, Object value) {
+            z3.l_2.f(function, "$tmp0");
+            function.invoke(value);
+        }
+
+        private static final void acceptError(y3.l_2 function, Object value) {
+            z3.l_2.f(function, "$tmp0");
+            function.invoke(value);
+        }
+
+        public void showDownloadDialog(BaremeLink notif) {
+            z3.l_2.f(notif, "notif");
+            // This holder exists before the cancel listener is set. The Disposable is stored into
+            // it only after subscribe returns, so an early cancel finds null.
+            z3.s_2 disposableDL = new z3.s_2<>();
+            final View dialogView = fragment.A().inflate(fr.valmemex.simulateur.R.layout.alert_dialog_download, null);
+            final TextView text = dialogView.findViewById(fr.valmemex.simulateur.R.id.tv_download);
+            final String processingMsg = fragment.M().getString(fr.valmemex.simulateur.R.string.processing);
+            z3.l_2.e(processingMsg, "resources.getString(R.string.processing)");
+            // The builder is shared by every click and is null when the fragment had no context on
+            // first access. The dialog then stays null and each later step is skipped.
+            AlertDialog.Builder alertBuilder = getAlertBuilderOf(fragment);
+            if (alertBuilder != null) {
+                alertBuilder.l(dialogView);
+            }
+            AlertDialog.Builder alertBuilder2 = getAlertBuilderOf(fragment);
+            if (alertBuilder2 != null) {
+                alertBuilder2.g(17039360, (dialogInterface, which) -> onCancelClicked(disposableDL, fragment, dialogInterface, which));
+            }
+            AlertDialog.Builder alertBuilder3 = getAlertBuilderOf(fragment);
+            setDialogOf(fragment, alertBuilder3 != null ? alertBuilder3.a() : null);
+            Dialog dialog = getDialogOf(fragment);
+            if (dialog != null) {
+                dialog.setCanceledOnTouchOutside(false);
+            }
+            Dialog dialog2 = getDialogOf(fragment);
+            if (dialog2 != null) {
+                dialog2.show();
+            }
+            AlertDialog dialog3 = getDialogOf(fragment);
+            // The button is null when no dialog was built. ShowProcessingAndImport allows for
+            // that.
+            final Button button = dialog3 != null ? dialog3.k(-2) : null;
+
+            y3.l_2 importAction = new ShowProcessingAndImport(fragment, notif, button, text, processingMsg);
+            // Download, then parse the body into rows, then import the rows with the link. An
+            // error at any step goes to ShowDownloadError, which dismisses the dialog.
+            n_2 dl = getViewModelOf(fragment).
+                    download(notif).
+                    flatMap(response -> applyParse(ParseNotificationList.instance, response)).
+                    flatMap(lines -> applyImport(importAction, lines)).
+                    subscribeOn(l3.a_2.c()).
+                    observeOn(q2.a_2.a());
+            y3.l_2 errorAction = new ShowDownloadError(fragment);
+            // On success the result is only logged. This handler does not dismiss the dialog.
+            disposableDL.d = dl.subscribe(result -> acceptResult(LogNotificationList.instance, result), error -> acceptError(errorAction, error));
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            showDownloadDialog((BaremeLink) o);
+            return n3.q_2.a;
+        }
+
+    }
+
+    private final class NotificationsLoadAction extends m_2 implements y3.l_2 {
+        NotificationsLoadAction() {
+            super(1);
+        }
+
+        /**
+         * Dismisses any open dialog, replaces the adapter items and refreshes the list. The
+         * adapter steps are skipped when it could not be built.
+         */
+        public final void onNotificationsLoaded(List<BaremeLink> onNext) {
+            AlertDialog dialog = NotificationsFragment.getDialogOf(NotificationsFragment.this);
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            NotificationAdapter downloaderOf = NotificationsFragment.getDownloaderOf(NotificationsFragment.this);
+            if (downloaderOf != null) {
+                z3.l_2.e(onNext, "onNext");
+                downloaderOf.setItems(onNext);
+            }
+            NotificationAdapter downloaderOf2 = NotificationsFragment.getDownloaderOf(NotificationsFragment.this);
+            if (downloaderOf2 != null) {
+                downloaderOf2.n();
+            }
+            Log.d("NOTIFICATIONS_FRAGMENT", onNext.toString());
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onNotificationsLoaded((List) o);
+            return n3.q_2.a;
+        }
+
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    private final n3.f_2 alertBuilder;
+    private FragmentNotificationBinding binding;
+    private final n3.f_2 downloader;
+    private AlertDialog dialog;
+    private final n3.f_2 viewModel;
+
+    /**
+     * The adapter and builder factories return null when the fragment has no context on first
+     * access. Every caller checks for null.
+     */
+    public NotificationsFragment() {
+        this.viewModel = n3.g_2.a(new ViewModelTemplate(this));
+
+        this.downloader = n3.g_2.a(new DownloaderInstantiation(this));
+
+        this.alertBuilder = n3.g_2.a(new BuilderInstantiation(this));
+    }
+
+    /**
+     * These static accessors give the helper classes access to private state.
+     */
+    public static final AlertDialog getDialogOf(NotificationsFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static final AlertDialog.Builder getAlertBuilderOf(NotificationsFragment fragment) {
+        return fragment.getAlertBuilder();
+    }
+
+    public static final NotificationAdapter getDownloaderOf(NotificationsFragment fragment) {
+        return fragment.getDownloader();
+    }
+
+    public static final NotificationViewModel getViewModelOf(NotificationsFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public static final void setDialogOf(NotificationsFragment fragment, AlertDialog value) {
+        fragment.dialog = value;
+    }
+
+    /**
+     * Returns the Alert dialog builder, lazy
+     *
+     * @return the dialog builder
+     */
+    private AlertDialog.Builder getAlertBuilder() {
+        return (AlertDialog.Builder) this.alertBuilder.getValue();
+    }
+
+    /**
+     * Returns the list downloader, lazy
+     *
+     * @return the list downloader
+     */
+    private NotificationAdapter getDownloader() {
+        return (NotificationAdapter) this.downloader.getValue();
+    }
+
+    /**
+     * Returns the viewModel, lazy
+     *
+     * @return the view model
+     */
+    private NotificationViewModel getViewModel() {
+        return (NotificationViewModel) this.viewModel.getValue();
+    }
+
+    private static final class DownloaderInstantiation extends m_2 implements y3.a_2 {
+        final NotificationsFragment fragment;
+
+        DownloaderInstantiation(NotificationsFragment notificationsFragment) {
+            super(0);
+            this.fragment = notificationsFragment;
+        }
+
+        @Override
+        public final NotificationAdapter invoke() {
+            Context p = this.fragment.p();
+            // With a null adapter, onViewCreated sets no click handler and the list gets no
+            // adapter.
+            return p != null ? new NotificationAdapter(p) : null;
+        }
+    }
+
+    private static final class BuilderInstantiation extends m_2 implements y3.a_2 {
+        final NotificationsFragment fragment;
+
+        BuilderInstantiation(NotificationsFragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final AlertDialog.Builder invoke() {
+            Context p = this.fragment.p();
+            return p != null ? new AlertDialog.Builder(p) : null;
+        }
+    }
+
+    private static final class ViewModelTemplate extends m_2 implements y3.a_2 {
+        final NotificationsFragment fragment;
+
+        ViewModelTemplate(NotificationsFragment notificationsFragment) {
+            super(0);
+            this.fragment = notificationsFragment;
+        }
+
+        @Override
+        public final NotificationViewModel invoke() {
+            return r0_2.a(this.fragment).a(NotificationViewModel.class);
+        }
+    }
+
+    private static final void invokeOnNext(y3.l_2 function, Object value) {
+        z3.l_2.f(function, "$tmp0");
+        function.invoke(value);
+    }
+
+    private static final void invokeOnError(y3.l_2 function, Object value) {
+        z3.l_2.f(function, "$tmp0");
+        function.invoke(value);
+    }
+
+    /**
+     * Reads the binding set in onCreateView, so it must run after it.
+     */
+    @Override
+    @SuppressLint({"CheckResult"})
+    public void onViewCreated(View view, Bundle bundle) {
+        z3.l_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+
+        NotificationAdapter downloader = getDownloader();
+        if (downloader != null) {
+            downloader.setOnItemClick(new NotificationsDownloadAction(this));
+        }
+        FragmentNotificationBinding fragmentNotificationBinding = this.binding;
+        FragmentNotificationBinding fragmentNotificationBinding2 = null;
+        if (fragmentNotificationBinding == null) {
+            z3.l_2.v("binding");
+            fragmentNotificationBinding = null;
+        }
+        RecyclerView recyclerView = fragmentNotificationBinding.rvNotification;
+        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        FragmentNotificationBinding fragmentNotificationBinding3 = this.binding;
+        if (fragmentNotificationBinding3 == null) {
+            z3.l_2.v("binding");
+        } else {
+            fragmentNotificationBinding2 = fragmentNotificationBinding3;
+        }
+        fragmentNotificationBinding2.rvNotification.setAdapter(getDownloader());
+
+        // Every emitted list replaces the adapter items. Load errors are only logged. The returned
+        // subscription is not kept.
+        io.reactivex.f_2 list = getViewModel().getNotifications()
+                .y(l3.a_2.c())
+                .n(q2.a_2.a());
+        NotificationsLoadAction onLoaded = new NotificationsLoadAction();
+        t2.f_2 onNextAction = result -> invokeOnNext(onLoaded, result);
+        LogLoadError logError = LogLoadError.instance;
+
+        list.u(onNextAction, error -> invokeOnError(logError, error));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        z3.l_2.f(inflater, "inflater");
+        // Stores the binding that onViewCreated reads later.
+        FragmentNotificationBinding inflate = FragmentNotificationBinding.inflate(inflater, container, false);
+        z3.l_2.e(inflate, "inflate(inflater, container, false)");
+        this.binding = inflate;
+        if (inflate == null) {
+            z3.l_2.v("binding");
+            inflate = null;
+        }
+        return inflate.getRoot();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(z3.g_2 constructorMarker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import app.model.BaremeLine;
+import app.util.CsvRowsReader;
+
+import okhttp3.ResponseBody;
+
+import z3.m_2;
+
+/**
+ * First step of the download chain. Turns the response body into parsed CSV rows.
+ */
+final class ParseNotificationList extends m_2 implements y3.l_2 {
+    public static final ParseNotificationList instance = new ParseNotificationList();
+
+    ParseNotificationList() {
+        super(1);
+    }
+
+    /**
+     * Wraps the body's byte stream in a reader with the platform default charset and hands it to
+     * CsvRowsReader.
+     */
+    public final io.reactivex.s_2<? extends List<BaremeLine>> invoke(ResponseBody result) {
+        z3.l_2.f(result, "result");
+        InputStream stream = result.byteStream();
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
+        return new CsvRowsReader(bufferedReader).observeRows();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((ResponseBody) o);
+    }
+}
