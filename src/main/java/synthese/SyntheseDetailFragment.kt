@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import databinding.SyntheseDetailBinding
-import util.letIfBothNotNull
+import app.util.LetKt.letIfBothNotNull
 import fr.valmemex.simulateur.R
 import fr.valmemex.simulateur.view.activity.SyntheseActivity
 import java.math.BigDecimal
@@ -74,7 +74,7 @@ class SyntheseDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Nothing is bound unless both the resources and the host's args are available.
-        letIfBothNotNull(context?.resources, host?.args) { resources, args ->
+        letIfBothNotNull(context?.resources, host?.args) { resources: Resources, args: Bundle ->
             val funcStringFormat = resources.getString(R.string.synthese_per_cent_place_holder)
 
             with(binding) {

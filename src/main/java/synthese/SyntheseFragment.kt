@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.SyntheseBinding
-import util.letIfBothNotNull
+import app.util.LetKt.letIfBothNotNull
 import fr.valmemex.simulateur.R
 import fr.valmemex.simulateur.view.activity.SyntheseActivity
 import java.math.BigDecimal
@@ -66,7 +66,7 @@ class SyntheseFragment : Fragment() {
         // "2.5", makes toInt throw NumberFormatException.
         val report = args?.getString(SyntheseActivity.reportKey, "0")?.toInt() ?: 0
 
-        letIfBothNotNull(context?.resources, args) { resources, args ->
+        letIfBothNotNull(context?.resources, args) { resources: Resources, args: Bundle ->
             with(binding) {
                 // When there is a deferral, the duration label switches to the installment-count
                 // text. The value below always comes from nbEchMensKey.

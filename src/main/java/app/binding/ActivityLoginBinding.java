@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 import fr.valmemex.simulateur.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_login. Instances exist only through bind, so all
@@ -107,7 +107,7 @@ public final class ActivityLoginBinding {
     // missing id.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -117,45 +117,45 @@ public final class ActivityLoginBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.btn_login;
-      Button btnLogin = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.et_agent;
-      TextInputEditText etAgent = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etAgent = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAgent == null) {
         break missingId;
       }
 
       id = R.id.et_login;
-      TextInputEditText etLogin = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etLogin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLogin == null) {
         break missingId;
       }
 
       id = R.id.et_password;
       TextInputEditText etPassword =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.main_imageview_placeholder;
-      ImageView mainImagePlaceholder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainImagePlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainImagePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

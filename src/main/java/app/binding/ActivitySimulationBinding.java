@@ -21,7 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.view.custom.progressbar.StepBar;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_simulation, including the custom StepBar. Every
@@ -131,7 +131,7 @@ public final class ActivitySimulationBinding {
     // than its cast fails with ClassCastException rather than reaching the message.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -141,39 +141,39 @@ public final class ActivitySimulationBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.btn_next;
-      Button btnNext = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.main_framelayout_title;
-      FrameLayout mainFrameLayoutTitle = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mainFrameLayoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainFrameLayoutTitle == null) {
         break missingId;
       }
 
       id = R.id.main_imageview_placeholder;
-      ImageView mainImagePlaceholder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainImagePlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainImagePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.main_linearlayout_title;
       LinearLayout mainLinearLayoutTitle =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLinearLayoutTitle == null) {
         break missingId;
       }
@@ -181,14 +181,14 @@ public final class ActivitySimulationBinding {
       id = R.id.navBar;
       // The view under navBar must be a StepBar or a subclass; a plain progress view here fails
       // the cast.
-      StepBar navBar = (StepBar) ViewFinder.findChildViewById(rootView, id);
+      StepBar navBar = (StepBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = R.id.navContainer;
       HorizontalScrollView navContainer =
-          (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (navContainer == null) {
         break missingId;
       }
@@ -196,19 +196,19 @@ public final class ActivitySimulationBinding {
       // nestScroll must be an androidx NestedScrollView, not the platform ScrollView, or the cast
       // throws.
       id = R.id.nestScroll;
-      NestedScrollView nestScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_step_simulation;
-      TextView tvStepSimulation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStepSimulation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepSimulation == null) {
         break missingId;
       }

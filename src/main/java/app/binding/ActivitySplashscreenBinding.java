@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fr.valmemex.simulateur.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_splashscreen. Unlike the coordinator screens,
@@ -74,25 +74,25 @@ public final class ActivitySplashscreenBinding {
     // The first missing view stops the lookups, and its id is the one named in the exception.
     missingId: {
       id = R.id.bt_data_loading_next;
-      Button btDataLoadingNext = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btDataLoadingNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDataLoadingNext == null) {
         break missingId;
       }
 
       id = R.id.bt_data_loading_retry;
-      Button btDataLoadingRetry = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btDataLoadingRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDataLoadingRetry == null) {
         break missingId;
       }
 
       id = R.id.pb_data_loading;
-      ProgressBar pbDataLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbDataLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbDataLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_data_loading;
-      TextView tvDataLoading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDataLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataLoading == null) {
         break missingId;
       }

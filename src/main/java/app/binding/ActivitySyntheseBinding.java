@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.view.custom.MeasuredViewPager;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_synthese, including the custom
@@ -113,7 +113,7 @@ public final class ActivitySyntheseBinding {
     // first absent view in this order. Later ids are not checked.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -123,44 +123,44 @@ public final class ActivitySyntheseBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.btn_finish;
-      Button btnFinish = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnFinish = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.main_imageview_placeholder;
-      ImageView mainImagePlaceholder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainImagePlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainImagePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.nestScroll;
-      NestedScrollView nestScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestScroll == null) {
         break missingId;
       }
 
       id = R.id.tl_synth_simu;
-      TabLayout tlSynthSimu = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlSynthSimu = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlSynthSimu == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_date_simulation;
-      TextView tvDateSimulation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateSimulation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateSimulation == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class ActivitySyntheseBinding {
       // The view under vp_synth_simu must be a MeasuredViewPager or a subclass. A plain pager with
       // this id fails the cast.
       MeasuredViewPager vpSynthSimu =
-          (MeasuredViewPager) ViewFinder.findChildViewById(rootView, id);
+          (MeasuredViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpSynthSimu == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.valmemex.simulateur.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_categories. Only the three-argument inflate is
@@ -79,38 +79,38 @@ public final class FragmentCategoriesBinding {
     // never checked.
     missingId: {
       id = R.id.btn_valid_filter;
-      Button btnValidFilter = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnValidFilter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnValidFilter == null) {
         break missingId;
       }
 
       id = R.id.list_cat;
-      RecyclerView listCat = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listCat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCat == null) {
         break missingId;
       }
 
       id = R.id.select_all;
-      Button selectAll = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button selectAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
       id = R.id.tv_filtrer_label;
-      TextView tvFiltrerLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFiltrerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFiltrerLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_filtrer_title;
-      TextView tvFiltrerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFiltrerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFiltrerTitle == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
       // No cast is applied here, so the separator may be any view class.
-      View viewSeparator = ViewFinder.findChildViewById(rootView, id);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

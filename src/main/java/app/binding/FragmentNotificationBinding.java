@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.valmemex.simulateur.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding for R.layout.fragment_notification holding a single RecyclerView. Instances come only
@@ -52,7 +52,7 @@ public final class FragmentNotificationBinding {
     int id;
     missingId: {
       id = R.id.rv_notification;
-      RecyclerView rvNotification = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNotification = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotification == null) {
         break missingId;
       }

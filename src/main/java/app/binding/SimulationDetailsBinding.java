@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fr.valmemex.simulateur.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to a layout that has no inflate method here, so it can only be bound to a view the
@@ -61,38 +61,38 @@ public final class SimulationDetailsBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.tv_modalite;
-      TextView tvModalite = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModalite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModalite == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_taeg;
-      TextView tvTaeg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTaeg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaeg == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // view2 is kept as a plain View with no cast, so any view class under this id is accepted.
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import app.model.BaremeLine;
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 @Dao
 public interface BaremeDao {
@@ -16,7 +16,7 @@ public interface BaremeDao {
 
     @Query("SELECT * FROM Bareme WHERE id = :id")
 
-    f_2<BaremeLine> findById(int id);
+    Flowable<BaremeLine> findById(int id);
 
     /**
      * A conflicting row makes the whole call fail; no row is replaced or skipped.
@@ -30,7 +30,7 @@ public interface BaremeDao {
      */
     @Query("SELECT * FROM Bareme WHERE num_bar = :numBar AND vrs_bar = :vrsBar AND (mnt_cdt <= :mnt AND mnt_cdt >= :mnt-100) AND nbr_ech >= :nbrEch ORDER BY mnt_cdt DESC, nbr_ech ASC")
 
-    f_2<BaremeLine> findMatching(String numBar, String vrsBar, double mnt, double nbrEch);
+    Flowable<BaremeLine> findMatching(String numBar, String vrsBar, double mnt, double nbrEch);
 
     /**
      * A row whose num_bar or vrs_bar is NULL joins to a NULL key and is never deleted.

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e_2;
+import androidx.room.RxRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.model.BaremeLine;
-import io.reactivex.f_2;
-import k0.q_2;
-import k0.t_2;
-import k0.w_2;
-import m0.a_2;
-import m0.b_2;
+import io.reactivex.Flowable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Each write runs between __db.e() and __db.i(), and __db.A() is reached only when every step
@@ -25,22 +25,22 @@ import m0.b_2;
 public final class BaremeDaoImpl implements BaremeDao {
   // Shared by every statement built in the constructor; every read and write below goes through
   // it.
-  private final q_2 __db;
+  private final RoomDatabase __db;
 
-  private final k0.i_2<BaremeLine> __insertionAdapterOfBareme;
+  private final androidx.room.EntityInsertionAdapter<BaremeLine> __insertionAdapterOfBareme;
 
-  private final w_2 __preparedStmtOfDeleteByKey;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
-  private final w_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  private final w_2 __preparedStmtOfDeleteOrphans;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOrphans;
 
   // All statements are built once here and reused for the life of this object.
-  public BaremeDaoImpl(q_2 __db) {
+  public BaremeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBareme = new k0.i_2<BaremeLine>(__db) {
+    this.__insertionAdapterOfBareme = new androidx.room.EntityInsertionAdapter<BaremeLine>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The column list and the 45 placeholders must stay in the same order as the bind indexes
         // in i(). nullif(?, 0) turns an id of 0 into NULL; any other id is inserted as given, and
         // a duplicate aborts the insert.
@@ -48,7 +48,7 @@ public final class BaremeDaoImpl implements BaremeDao {
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, BaremeLine value) {
+      protected void bind(SupportSQLiteStatement stmt, BaremeLine value) {
         // Bind indexes start at 1. The two strings get an explicit bindNull when null. Every other
         // field is bound with no null check, so each of those getters must yield a value.
         stmt.bindLong(1, value.getId());
@@ -106,23 +106,23 @@ public final class BaremeDaoImpl implements BaremeDao {
         stmt.bindDouble(45, value.getRtCharge());
       }
     };
-    this.__preparedStmtOfDeleteByKey = new w_2(__db) {
+    this.__preparedStmtOfDeleteByKey = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM Bareme WHERE num_bar = ? AND vrs_bar = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClear = new w_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM Bareme";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOrphans = new w_2(__db) {
+    this.__preparedStmtOfDeleteOrphans = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM Bareme WHERE (num_bar || vrs_bar) NOT IN (SELECT (scale_id || scale_version) FROM Link)";
         return _query;
       }
@@ -136,55 +136,55 @@ public final class BaremeDaoImpl implements BaremeDao {
 
   @Override
   public void insertAll(final BaremeLine... lines) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // All lines share one bracket. If any insert throws, A() is skipped for the whole batch and
     // i() still runs.
     try {
-      __insertionAdapterOfBareme.j(lines);
-      __db.A();
+      __insertionAdapterOfBareme.insert(lines);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the bracket and given to h() in the outer finally, so h() runs
     // even when e(), the delete or i() throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
         // i() always runs before h(), because the inner finally completes first.
         _stmt.executeUpdateDelete();
-        __db.A();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfClear.h(_stmt);
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public int deleteOrphans() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
         // The count is read before A(). Returning from inside the try still runs i() and then h()
         // before the caller gets the value.
         final int _total = _stmt.executeUpdateDelete();
-        __db.A();
+        __db.setTransactionSuccessful();
         return _total;
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteOrphans.h(_stmt);
+      __preparedStmtOfDeleteOrphans.release(_stmt);
     }
   }
 
@@ -194,9 +194,9 @@ public final class BaremeDaoImpl implements BaremeDao {
     // branch only covers a cursor with no row at all.
     final String _sql = "SELECT COUNT(*) FROM Bareme";
     // The second argument is 0 because this SQL has no placeholders.
-    final t_2 _statement = t_2.k(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -209,70 +209,70 @@ public final class BaremeDaoImpl implements BaremeDao {
       // The cursor is closed first and _statement.m() runs second; both run even when getInt
       // throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
 
-  public f_2<BaremeLine> findById(final int id) {
+  public Flowable<BaremeLine> findById(final int id) {
     // The id is bound once, here. Every later run of call() repeats the query with this same id.
     final String _sql = "SELECT * FROM Bareme WHERE id = ?";
-    final t_2 _statement = t_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // Nothing is read at this point; the query runs only inside call().
-    return e_2.a(__db, false, new String[]{"Bareme"}, new Callable<BaremeLine>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"Bareme"}, new Callable<BaremeLine>() {
       @Override
       public BaremeLine call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These lookups run before moveToFirst, so they happen even when no row matches.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfNumBar = a_2.e(_cursor, "num_bar");
-          final int _cursorIndexOfVrsBar = a_2.e(_cursor, "vrs_bar");
-          final int _cursorIndexOfMntCdt = a_2.e(_cursor, "mnt_cdt");
-          final int _cursorIndexOfNbrEch = a_2.e(_cursor, "nbr_ech");
-          final int _cursorIndexOfDurCtr = a_2.e(_cursor, "dur_ctr");
-          final int _cursorIndexOfMntEch = a_2.e(_cursor, "mnt_ech");
-          final int _cursorIndexOfMntDerEch = a_2.e(_cursor, "mnt_der_ech");
-          final int _cursorIndexOfMntTotHrsAss = a_2.e(_cursor, "mnt_tot_hrs_ass");
-          final int _cursorIndexOfTauDbt = a_2.e(_cursor, "tau_dbt");
-          final int _cursorIndexOfTauTaeg = a_2.e(_cursor, "tau_taeg");
-          final int _cursorIndexOfTauTaeaAid0 = a_2.e(_cursor, "tau_taea_aid_0");
-          final int _cursorIndexOfMntTotAid0 = a_2.e(_cursor, "mnt_tot_aid_0");
-          final int _cursorIndexOfMntMenAid0 = a_2.e(_cursor, "mnt_men_aid_0");
-          final int _cursorIndexOfMulTauTaeaAid1 = a_2.e(_cursor, "mul_tau_taea_aid_1");
-          final int _cursorIndexOfMulMntTotAid1 = a_2.e(_cursor, "mul_mnt_tot_aid_1");
-          final int _cursorIndexOfMulMntMenAid1 = a_2.e(_cursor, "mul_mnt_men_aid_1");
-          final int _cursorIndexOfMulTauTaeaAid2 = a_2.e(_cursor, "mul_tau_taea_aid_2");
-          final int _cursorIndexOfMulMntTotAid2 = a_2.e(_cursor, "mul_mnt_tot_aid_2");
-          final int _cursorIndexOfMulMntMenAid2 = a_2.e(_cursor, "mul_mnt_men_aid_2");
-          final int _cursorIndexOfMulTauTaeaAid3 = a_2.e(_cursor, "mul_tau_taea_aid_3");
-          final int _cursorIndexOfMulMntTotAid3 = a_2.e(_cursor, "mul_mnt_tot_aid_3");
-          final int _cursorIndexOfMulMntMenAid3 = a_2.e(_cursor, "mul_mnt_men_aid_3");
-          final int _cursorIndexOfMulTauTaeaAid4 = a_2.e(_cursor, "mul_tau_taea_aid_4");
-          final int _cursorIndexOfMulMntTotAid4 = a_2.e(_cursor, "mul_mnt_tot_aid_4");
-          final int _cursorIndexOfMulMntMenAid4 = a_2.e(_cursor, "mul_mnt_men_aid_4");
-          final int _cursorIndexOfMulTauTaeaAid5 = a_2.e(_cursor, "mul_tau_taea_aid_5");
-          final int _cursorIndexOfMulMntTotAid5 = a_2.e(_cursor, "mul_mnt_tot_aid_5");
-          final int _cursorIndexOfMulMntMenAid5 = a_2.e(_cursor, "mul_mnt_men_aid_5");
-          final int _cursorIndexOfMulTauTaeaAid6 = a_2.e(_cursor, "mul_tau_taea_aid_6");
-          final int _cursorIndexOfMulMntTotAid6 = a_2.e(_cursor, "mul_mnt_tot_aid_6");
-          final int _cursorIndexOfMulMntMenAid6 = a_2.e(_cursor, "mul_mnt_men_aid_6");
-          final int _cursorIndexOfMulTauTaeaAid7 = a_2.e(_cursor, "mul_tau_taea_aid_7");
-          final int _cursorIndexOfMulMntTotAid7 = a_2.e(_cursor, "mul_mnt_tot_aid_7");
-          final int _cursorIndexOfMulMntMenAid7 = a_2.e(_cursor, "mul_mnt_men_aid_7");
-          final int _cursorIndexOfMulTauTaeaAid8 = a_2.e(_cursor, "mul_tau_taea_aid_8");
-          final int _cursorIndexOfMulMntTotAid8 = a_2.e(_cursor, "mul_mnt_tot_aid_8");
-          final int _cursorIndexOfMulMntMenAid8 = a_2.e(_cursor, "mul_mnt_men_aid_8");
-          final int _cursorIndexOfMntFraDos = a_2.e(_cursor, "mnt_fra_dos");
-          final int _cursorIndexOfMoiPreEch = a_2.e(_cursor, "moi_pre_ech");
-          final int _cursorIndexOfNbrEchSnsCap = a_2.e(_cursor, "nbr_ech_sns_cap");
-          final int _cursorIndexOfTauAss = a_2.e(_cursor, "tau_ass");
-          final int _cursorIndexOfMntEchAid = a_2.e(_cursor, "mnt_ech_aid");
-          final int _cursorIndexOfMtCharge = a_2.e(_cursor, "mt_charge");
-          final int _cursorIndexOfRtCharge = a_2.e(_cursor, "rt_charge");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNumBar = CursorUtil.getColumnIndexOrThrow(_cursor, "num_bar");
+          final int _cursorIndexOfVrsBar = CursorUtil.getColumnIndexOrThrow(_cursor, "vrs_bar");
+          final int _cursorIndexOfMntCdt = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_cdt");
+          final int _cursorIndexOfNbrEch = CursorUtil.getColumnIndexOrThrow(_cursor, "nbr_ech");
+          final int _cursorIndexOfDurCtr = CursorUtil.getColumnIndexOrThrow(_cursor, "dur_ctr");
+          final int _cursorIndexOfMntEch = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_ech");
+          final int _cursorIndexOfMntDerEch = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_der_ech");
+          final int _cursorIndexOfMntTotHrsAss = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_tot_hrs_ass");
+          final int _cursorIndexOfTauDbt = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_dbt");
+          final int _cursorIndexOfTauTaeg = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_taeg");
+          final int _cursorIndexOfTauTaeaAid0 = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_taea_aid_0");
+          final int _cursorIndexOfMntTotAid0 = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_tot_aid_0");
+          final int _cursorIndexOfMntMenAid0 = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_men_aid_0");
+          final int _cursorIndexOfMulTauTaeaAid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_1");
+          final int _cursorIndexOfMulMntTotAid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_1");
+          final int _cursorIndexOfMulMntMenAid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_1");
+          final int _cursorIndexOfMulTauTaeaAid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_2");
+          final int _cursorIndexOfMulMntTotAid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_2");
+          final int _cursorIndexOfMulMntMenAid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_2");
+          final int _cursorIndexOfMulTauTaeaAid3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_3");
+          final int _cursorIndexOfMulMntTotAid3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_3");
+          final int _cursorIndexOfMulMntMenAid3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_3");
+          final int _cursorIndexOfMulTauTaeaAid4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_4");
+          final int _cursorIndexOfMulMntTotAid4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_4");
+          final int _cursorIndexOfMulMntMenAid4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_4");
+          final int _cursorIndexOfMulTauTaeaAid5 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_5");
+          final int _cursorIndexOfMulMntTotAid5 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_5");
+          final int _cursorIndexOfMulMntMenAid5 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_5");
+          final int _cursorIndexOfMulTauTaeaAid6 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_6");
+          final int _cursorIndexOfMulMntTotAid6 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_6");
+          final int _cursorIndexOfMulMntMenAid6 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_6");
+          final int _cursorIndexOfMulTauTaeaAid7 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_7");
+          final int _cursorIndexOfMulMntTotAid7 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_7");
+          final int _cursorIndexOfMulMntMenAid7 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_7");
+          final int _cursorIndexOfMulTauTaeaAid8 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_8");
+          final int _cursorIndexOfMulMntTotAid8 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_8");
+          final int _cursorIndexOfMulMntMenAid8 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_8");
+          final int _cursorIndexOfMntFraDos = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_fra_dos");
+          final int _cursorIndexOfMoiPreEch = CursorUtil.getColumnIndexOrThrow(_cursor, "moi_pre_ech");
+          final int _cursorIndexOfNbrEchSnsCap = CursorUtil.getColumnIndexOrThrow(_cursor, "nbr_ech_sns_cap");
+          final int _cursorIndexOfTauAss = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_ass");
+          final int _cursorIndexOfMntEchAid = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_ech_aid");
+          final int _cursorIndexOfMtCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "mt_charge");
+          final int _cursorIndexOfRtCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "rt_charge");
           // Only the first row is used, and an empty result gives null.
           final BaremeLine _result;
           if(_cursor.moveToFirst()) {
@@ -393,19 +393,19 @@ public final class BaremeDaoImpl implements BaremeDao {
       // id.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
 
-  public f_2<BaremeLine> findMatching(final String numBar, final String vrsBar, final double mnt,
+  public Flowable<BaremeLine> findMatching(final String numBar, final String vrsBar, final double mnt,
       final double nbrEch) {
     // mnt fills both placeholder 3 and placeholder 4. With mnt 5000, mnt_cdt must lie between 4900
     // and 5000 inclusive, so 5000.5 and 4899.9 are both excluded.
     final String _sql = "SELECT * FROM Bareme WHERE num_bar = ? AND vrs_bar = ? AND (mnt_cdt <= ? AND mnt_cdt >= ?-100) AND nbr_ech >= ? ORDER BY mnt_cdt DESC, nbr_ech ASC";
-    final t_2 _statement = t_2.k(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     // A null numBar or vrsBar is bound as NULL. Since num_bar = NULL is never true in SQL, the
     // query then returns no row.
@@ -432,57 +432,57 @@ public final class BaremeDaoImpl implements BaremeDao {
     _statement.bindDouble(_argIndex, nbrEch);
     // The arguments were bound once above, so every later call() reruns the query with the same
     // values.
-    return e_2.a(__db, false, new String[]{"Bareme"}, new Callable<BaremeLine>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"Bareme"}, new Callable<BaremeLine>() {
       @Override
       public BaremeLine call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These are the same lookups as in findById; they run even when no row matches.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfNumBar = a_2.e(_cursor, "num_bar");
-          final int _cursorIndexOfVrsBar = a_2.e(_cursor, "vrs_bar");
-          final int _cursorIndexOfMntCdt = a_2.e(_cursor, "mnt_cdt");
-          final int _cursorIndexOfNbrEch = a_2.e(_cursor, "nbr_ech");
-          final int _cursorIndexOfDurCtr = a_2.e(_cursor, "dur_ctr");
-          final int _cursorIndexOfMntEch = a_2.e(_cursor, "mnt_ech");
-          final int _cursorIndexOfMntDerEch = a_2.e(_cursor, "mnt_der_ech");
-          final int _cursorIndexOfMntTotHrsAss = a_2.e(_cursor, "mnt_tot_hrs_ass");
-          final int _cursorIndexOfTauDbt = a_2.e(_cursor, "tau_dbt");
-          final int _cursorIndexOfTauTaeg = a_2.e(_cursor, "tau_taeg");
-          final int _cursorIndexOfTauTaeaAid0 = a_2.e(_cursor, "tau_taea_aid_0");
-          final int _cursorIndexOfMntTotAid0 = a_2.e(_cursor, "mnt_tot_aid_0");
-          final int _cursorIndexOfMntMenAid0 = a_2.e(_cursor, "mnt_men_aid_0");
-          final int _cursorIndexOfMulTauTaeaAid1 = a_2.e(_cursor, "mul_tau_taea_aid_1");
-          final int _cursorIndexOfMulMntTotAid1 = a_2.e(_cursor, "mul_mnt_tot_aid_1");
-          final int _cursorIndexOfMulMntMenAid1 = a_2.e(_cursor, "mul_mnt_men_aid_1");
-          final int _cursorIndexOfMulTauTaeaAid2 = a_2.e(_cursor, "mul_tau_taea_aid_2");
-          final int _cursorIndexOfMulMntTotAid2 = a_2.e(_cursor, "mul_mnt_tot_aid_2");
-          final int _cursorIndexOfMulMntMenAid2 = a_2.e(_cursor, "mul_mnt_men_aid_2");
-          final int _cursorIndexOfMulTauTaeaAid3 = a_2.e(_cursor, "mul_tau_taea_aid_3");
-          final int _cursorIndexOfMulMntTotAid3 = a_2.e(_cursor, "mul_mnt_tot_aid_3");
-          final int _cursorIndexOfMulMntMenAid3 = a_2.e(_cursor, "mul_mnt_men_aid_3");
-          final int _cursorIndexOfMulTauTaeaAid4 = a_2.e(_cursor, "mul_tau_taea_aid_4");
-          final int _cursorIndexOfMulMntTotAid4 = a_2.e(_cursor, "mul_mnt_tot_aid_4");
-          final int _cursorIndexOfMulMntMenAid4 = a_2.e(_cursor, "mul_mnt_men_aid_4");
-          final int _cursorIndexOfMulTauTaeaAid5 = a_2.e(_cursor, "mul_tau_taea_aid_5");
-          final int _cursorIndexOfMulMntTotAid5 = a_2.e(_cursor, "mul_mnt_tot_aid_5");
-          final int _cursorIndexOfMulMntMenAid5 = a_2.e(_cursor, "mul_mnt_men_aid_5");
-          final int _cursorIndexOfMulTauTaeaAid6 = a_2.e(_cursor, "mul_tau_taea_aid_6");
-          final int _cursorIndexOfMulMntTotAid6 = a_2.e(_cursor, "mul_mnt_tot_aid_6");
-          final int _cursorIndexOfMulMntMenAid6 = a_2.e(_cursor, "mul_mnt_men_aid_6");
-          final int _cursorIndexOfMulTauTaeaAid7 = a_2.e(_cursor, "mul_tau_taea_aid_7");
-          final int _cursorIndexOfMulMntTotAid7 = a_2.e(_cursor, "mul_mnt_tot_aid_7");
-          final int _cursorIndexOfMulMntMenAid7 = a_2.e(_cursor, "mul_mnt_men_aid_7");
-          final int _cursorIndexOfMulTauTaeaAid8 = a_2.e(_cursor, "mul_tau_taea_aid_8");
-          final int _cursorIndexOfMulMntTotAid8 = a_2.e(_cursor, "mul_mnt_tot_aid_8");
-          final int _cursorIndexOfMulMntMenAid8 = a_2.e(_cursor, "mul_mnt_men_aid_8");
-          final int _cursorIndexOfMntFraDos = a_2.e(_cursor, "mnt_fra_dos");
-          final int _cursorIndexOfMoiPreEch = a_2.e(_cursor, "moi_pre_ech");
-          final int _cursorIndexOfNbrEchSnsCap = a_2.e(_cursor, "nbr_ech_sns_cap");
-          final int _cursorIndexOfTauAss = a_2.e(_cursor, "tau_ass");
-          final int _cursorIndexOfMntEchAid = a_2.e(_cursor, "mnt_ech_aid");
-          final int _cursorIndexOfMtCharge = a_2.e(_cursor, "mt_charge");
-          final int _cursorIndexOfRtCharge = a_2.e(_cursor, "rt_charge");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNumBar = CursorUtil.getColumnIndexOrThrow(_cursor, "num_bar");
+          final int _cursorIndexOfVrsBar = CursorUtil.getColumnIndexOrThrow(_cursor, "vrs_bar");
+          final int _cursorIndexOfMntCdt = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_cdt");
+          final int _cursorIndexOfNbrEch = CursorUtil.getColumnIndexOrThrow(_cursor, "nbr_ech");
+          final int _cursorIndexOfDurCtr = CursorUtil.getColumnIndexOrThrow(_cursor, "dur_ctr");
+          final int _cursorIndexOfMntEch = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_ech");
+          final int _cursorIndexOfMntDerEch = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_der_ech");
+          final int _cursorIndexOfMntTotHrsAss = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_tot_hrs_ass");
+          final int _cursorIndexOfTauDbt = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_dbt");
+          final int _cursorIndexOfTauTaeg = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_taeg");
+          final int _cursorIndexOfTauTaeaAid0 = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_taea_aid_0");
+          final int _cursorIndexOfMntTotAid0 = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_tot_aid_0");
+          final int _cursorIndexOfMntMenAid0 = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_men_aid_0");
+          final int _cursorIndexOfMulTauTaeaAid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_1");
+          final int _cursorIndexOfMulMntTotAid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_1");
+          final int _cursorIndexOfMulMntMenAid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_1");
+          final int _cursorIndexOfMulTauTaeaAid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_2");
+          final int _cursorIndexOfMulMntTotAid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_2");
+          final int _cursorIndexOfMulMntMenAid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_2");
+          final int _cursorIndexOfMulTauTaeaAid3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_3");
+          final int _cursorIndexOfMulMntTotAid3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_3");
+          final int _cursorIndexOfMulMntMenAid3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_3");
+          final int _cursorIndexOfMulTauTaeaAid4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_4");
+          final int _cursorIndexOfMulMntTotAid4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_4");
+          final int _cursorIndexOfMulMntMenAid4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_4");
+          final int _cursorIndexOfMulTauTaeaAid5 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_5");
+          final int _cursorIndexOfMulMntTotAid5 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_5");
+          final int _cursorIndexOfMulMntMenAid5 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_5");
+          final int _cursorIndexOfMulTauTaeaAid6 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_6");
+          final int _cursorIndexOfMulMntTotAid6 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_6");
+          final int _cursorIndexOfMulMntMenAid6 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_6");
+          final int _cursorIndexOfMulTauTaeaAid7 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_7");
+          final int _cursorIndexOfMulMntTotAid7 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_7");
+          final int _cursorIndexOfMulMntMenAid7 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_7");
+          final int _cursorIndexOfMulTauTaeaAid8 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_tau_taea_aid_8");
+          final int _cursorIndexOfMulMntTotAid8 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_tot_aid_8");
+          final int _cursorIndexOfMulMntMenAid8 = CursorUtil.getColumnIndexOrThrow(_cursor, "mul_mnt_men_aid_8");
+          final int _cursorIndexOfMntFraDos = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_fra_dos");
+          final int _cursorIndexOfMoiPreEch = CursorUtil.getColumnIndexOrThrow(_cursor, "moi_pre_ech");
+          final int _cursorIndexOfNbrEchSnsCap = CursorUtil.getColumnIndexOrThrow(_cursor, "nbr_ech_sns_cap");
+          final int _cursorIndexOfTauAss = CursorUtil.getColumnIndexOrThrow(_cursor, "tau_ass");
+          final int _cursorIndexOfMntEchAid = CursorUtil.getColumnIndexOrThrow(_cursor, "mnt_ech_aid");
+          final int _cursorIndexOfMtCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "mt_charge");
+          final int _cursorIndexOfRtCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "rt_charge");
           final BaremeLine _result;
           // Only the first row is kept, so the ORDER BY decides the result. For mnt 5000 and
           // nbrEch 24, the rows (4950, 24), (5000, 60) and (5000, 48) give (5000, 48). The highest
@@ -601,7 +601,7 @@ public final class BaremeDaoImpl implements BaremeDao {
       // As in findById, m() is reached only through finalize(), never on a normal return path.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.model.Link;
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 /**
  * The Integer, Date and String parameters can be passed null; int linkId cannot.
@@ -13,13 +13,13 @@ public interface LinkDao {
 
     int count();
 
-    f_2<List<String>> findNames(int linkId);
+    Flowable<List<String>> findNames(int linkId);
 
     void insertAll(Link... links);
 
     void clear();
 
-    f_2<List<Link>> findFiltered(Integer evalDate, Date durCtr, Integer name, String scale_id);
+    Flowable<List<Link>> findFiltered(Integer evalDate, Date durCtr, Integer name, String scale_id);
 
-    f_2<List<Link>> findAll();
+    Flowable<List<Link>> findAll();
 }

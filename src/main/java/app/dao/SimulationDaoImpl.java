@@ -12,35 +12,35 @@ import java.util.concurrent.Callable;
 
 import app.model.Simulation;
 import app.util.DateConverter;
-import io.reactivex.f_2;
-import k0.q_2;
-import k0.t_2;
-import k0.w_2;
+import io.reactivex.Flowable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reads and writes the Simulation table. Amounts, rates and durations are kept as text. Only id,
  * objet_id and bareme_line are integers, and date is a nullable long converted through
  * DateConverter.
  */
-public final class SimulationDaoImpl implements SimulationDao {
-  private final q_2 __db;
+public final class SimulationDaoImpl implements ProcomQueryDao {
+  private final RoomDatabase __db;
 
-  private final k0.i_2<Simulation> __insertionAdapterOfSimulation;
+  private final androidx.room.EntityInsertionAdapter<Simulation> __insertionAdapterOfSimulation;
 
   /**
    * The single converter is created here. That is why getRequiredConverters below lists none.
    */
   private final DateConverter __dateConverter = new DateConverter();
 
-  private final w_2 __preparedStmtOfDeleteByCode;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByCode;
 
-  private final w_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SimulationDaoImpl(q_2 __db) {
+  public SimulationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSimulation = new k0.i_2<Simulation>(__db) {
+    this.__insertionAdapterOfSimulation = new androidx.room.EntityInsertionAdapter<Simulation>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif turns an id of 0 into NULL, so a simulation without an id is not stored under id
         // 0. Any other id is written as given. OR ABORT makes a row that breaks a table constraint
         // fail the statement instead of replacing the existing row.
@@ -49,13 +49,13 @@ public final class SimulationDaoImpl implements SimulationDao {
 
       // Binds every column of the simulation in the order of the INSERT statement
       @Override
-      protected void i(SupportSQLiteStatement stmt, Simulation value) {
+      protected void bind(SupportSQLiteStatement stmt, Simulation value) {
         // Bind positions 1 to 24 must follow the column list of the INSERT above exactly. Adding,
         // removing or reordering a column means renumbering every bind from that point on.
         stmt.bindLong(1, value.getSimulationIdAlias());
         final Long _tmp;
         // A null date binds SQL NULL, and the readers below turn NULL back into a null Date.
-        _tmp = __dateConverter.toTimestamp(value.getSimulationDate());
+        _tmp = __dateConverter.toTimestamp(value.getDate());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
@@ -169,16 +169,16 @@ public final class SimulationDaoImpl implements SimulationDao {
     };
     // Prepared once per DAO instance and reused. The single ? is filled by countByCode before each
     // run.
-    this.__preparedStmtOfDeleteByCode = new w_2(__db) {
+    this.__preparedStmtOfDeleteByCode = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM Simulation WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new w_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Deletes every simulation regardless of objet or selection, unlike the filtered reads
         // below.
         final String _query = "DELETE FROM Simulation";
@@ -198,38 +198,38 @@ public final class SimulationDaoImpl implements SimulationDao {
   public void insert(Simulation... proCom) {
     // Every write method calls d on the database before anything else. Keep that order when adding
     // methods.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // All simulations in the array are passed in a single call. If it throws, A is skipped but i
       // still runs in the finally block.
-      __insertionAdapterOfSimulation.j(proCom);
-      __db.A();
+      __insertionAdapterOfSimulation.insert(proCom);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try block, and the outer finally returns it through h even
     // when the update or the database calls throw.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       // The inner try makes sure i runs after e whether or not the delete succeeds. A is reached
       // only when executeUpdateDelete returns normally.
-      __db.e();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.A();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
       // h must run after i, since the statement is handed back only once the database calls on it
       // have finished.
-      __preparedStmtOfDeleteAll.h(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -239,23 +239,23 @@ public final class SimulationDaoImpl implements SimulationDao {
    */
   @Override
   public int countByCode(int id) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCode.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCode.acquire();
     int _argIndex = 1;
     // The id is bound to the shared prepared statement before it runs. It is bound again on every
     // call, so a value from an earlier call never carries over.
     _stmt.bindLong(_argIndex, id);
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
         final int _result = _stmt.executeUpdateDelete();
-        __db.A();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteByCode.h(_stmt);
+      __preparedStmtOfDeleteByCode.release(_stmt);
     }
   }
 
@@ -264,9 +264,9 @@ public final class SimulationDaoImpl implements SimulationDao {
     // COUNT(*) always yields exactly one row, even on an empty table. The 0 fallback only covers a
     // cursor that has no first row.
     final String _sql = "SELECT COUNT(*) FROM Simulation";
-    final t_2 _statement = t_2.k(_sql, 0);
-    __db.d();
-    final Cursor _cursor = m0.b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -279,49 +279,49 @@ public final class SimulationDaoImpl implements SimulationDao {
       _cursor.close();
       // The query is released only after the cursor is closed, and both happen even when reading
       // throws.
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
-  public f_2<List<Simulation>> getAllProcoms() {
+  public Flowable<List<Simulation>> getAllProcoms() {
     // Only simulations whose objet_id matches a code of an Objet row with selected = 1 are
     // returned, newest date first. If no objet is selected, the list is empty.
     final String _sql = "SELECT * FROM Simulation WHERE objet_id IN (SELECT code FROM Objet WHERE selected = 1) ORDER BY date DESC";
-    final t_2 _statement = t_2.k(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names every table the SQL reads. If a query starts reading another table,
     // that table must be added here too.
-    return androidx.room.RxRoom.a(__db, false, new String[]{"Simulation","Objet"}, new Callable<List<Simulation>>() {
+    return androidx.room.RxRoom.createFlowable(__db, false, new String[]{"Simulation","Objet"}, new Callable<List<Simulation>>() {
       @Override
       public List<Simulation> call() throws Exception {
-        final Cursor _cursor = m0.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order that SELECT * returns does not
           // matter. Each name must match the INSERT column list.
-          final int _cursorIndexOfId = m0.a_2.e(_cursor, "id");
-          final int _cursorIndexOfSimulationDate = m0.a_2.e(_cursor, "date");
-          final int _cursorIndexOfAppelId = m0.a_2.e(_cursor, "objet_id");
-          final int _cursorIndexOfAppelName = m0.a_2.e(_cursor, "objet_name");
-          final int _cursorIndexOfMontant = m0.a_2.e(_cursor, "montant");
-          final int _cursorIndexOfPrixComptant = m0.a_2.e(_cursor, "prix_comptant");
-          final int _cursorIndexOfMensualite = m0.a_2.e(_cursor, "mensualite");
-          final int _cursorIndexOfDuree = m0.a_2.e(_cursor, "duree");
-          final int _cursorIndexOfDureeContrat = m0.a_2.e(_cursor, "dureeContrat");
-          final int _cursorIndexOfDureeReport = m0.a_2.e(_cursor, "duree_report");
-          final int _cursorIndexOfNbEchMens = m0.a_2.e(_cursor, "nb_ech_mens");
-          final int _cursorIndexOfMontantEchMens = m0.a_2.e(_cursor, "montant_ech_mens");
-          final int _cursorIndexOfMontantDernEchMens = m0.a_2.e(_cursor, "montant_dern_ech_mens");
-          final int _cursorIndexOfMontantTotalDu = m0.a_2.e(_cursor, "montant_total_du");
-          final int _cursorIndexOfTaegFixe = m0.a_2.e(_cursor, "taeg_fixe");
-          final int _cursorIndexOfTauxDebiteurFixe = m0.a_2.e(_cursor, "taux_debiteur_fixe");
-          final int _cursorIndexOfFraisDossier = m0.a_2.e(_cursor, "frais_dossier");
-          final int _cursorIndexOfNbEchSansRemb = m0.a_2.e(_cursor, "nb_ech_sans_remb");
-          final int _cursorIndexOfTaea = m0.a_2.e(_cursor, "taea");
-          final int _cursorIndexOfCoutMensAssur = m0.a_2.e(_cursor, "cout_mens_assur");
-          final int _cursorIndexOfMontantTotalAssu = m0.a_2.e(_cursor, "montant_total_assu");
-          final int _cursorIndexOfTauxCoutVendeur = m0.a_2.e(_cursor, "taux_cout_vendeur");
-          final int _cursorIndexOfCoutVendeur = m0.a_2.e(_cursor, "cout_vendeur");
-          final int _cursorIndexOfBaremeLine = m0.a_2.e(_cursor, "bareme_line");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSimulationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAppelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_id");
+          final int _cursorIndexOfAppelName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_name");
+          final int _cursorIndexOfMontant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant");
+          final int _cursorIndexOfPrixComptant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "prix_comptant");
+          final int _cursorIndexOfMensualite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mensualite");
+          final int _cursorIndexOfDuree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duree");
+          final int _cursorIndexOfDureeContrat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dureeContrat");
+          final int _cursorIndexOfDureeReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duree_report");
+          final int _cursorIndexOfNbEchMens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nb_ech_mens");
+          final int _cursorIndexOfMontantEchMens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_ech_mens");
+          final int _cursorIndexOfMontantDernEchMens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_dern_ech_mens");
+          final int _cursorIndexOfMontantTotalDu = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_total_du");
+          final int _cursorIndexOfTaegFixe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taeg_fixe");
+          final int _cursorIndexOfTauxDebiteurFixe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taux_debiteur_fixe");
+          final int _cursorIndexOfFraisDossier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "frais_dossier");
+          final int _cursorIndexOfNbEchSansRemb = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nb_ech_sans_remb");
+          final int _cursorIndexOfTaea = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taea");
+          final int _cursorIndexOfCoutMensAssur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cout_mens_assur");
+          final int _cursorIndexOfMontantTotalAssu = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_total_assu");
+          final int _cursorIndexOfTauxCoutVendeur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taux_cout_vendeur");
+          final int _cursorIndexOfCoutVendeur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cout_vendeur");
+          final int _cursorIndexOfBaremeLine = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bareme_line");
           // getCount only sizes the list up front. The loop below adds exactly one Simulation per
           // row.
           final List<Simulation> _result = new ArrayList<Simulation>(_cursor.getCount());
@@ -479,50 +479,50 @@ public final class SimulationDaoImpl implements SimulationDao {
       // Releases the query once the callable is collected
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public f_2<Simulation> getProcomById(int code) {
+  public Flowable<Simulation> getProcomById(int code) {
     final String _sql = "SELECT * FROM Simulation WHERE id = ?";
     // The 1 is the number of ? placeholders in the SQL. It must match the bindLong calls that
     // follow.
-    final t_2 _statement = t_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, when the stream is built, so every later run of call() queries that
     // same id.
     _statement.bindLong(_argIndex, code);
-    return androidx.room.RxRoom.a(__db, false, new String[]{"Simulation"}, new Callable<Simulation>() {
+    return androidx.room.RxRoom.createFlowable(__db, false, new String[]{"Simulation"}, new Callable<Simulation>() {
       @Override
       public Simulation call() throws Exception {
-        final Cursor _cursor = m0.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = m0.a_2.e(_cursor, "id");
-          final int _cursorIndexOfSimulationDate = m0.a_2.e(_cursor, "date");
-          final int _cursorIndexOfAppelId = m0.a_2.e(_cursor, "objet_id");
-          final int _cursorIndexOfAppelName = m0.a_2.e(_cursor, "objet_name");
-          final int _cursorIndexOfMontant = m0.a_2.e(_cursor, "montant");
-          final int _cursorIndexOfPrixComptant = m0.a_2.e(_cursor, "prix_comptant");
-          final int _cursorIndexOfMensualite = m0.a_2.e(_cursor, "mensualite");
-          final int _cursorIndexOfDuree = m0.a_2.e(_cursor, "duree");
-          final int _cursorIndexOfDureeContrat = m0.a_2.e(_cursor, "dureeContrat");
-          final int _cursorIndexOfDureeReport = m0.a_2.e(_cursor, "duree_report");
-          final int _cursorIndexOfNbEchMens = m0.a_2.e(_cursor, "nb_ech_mens");
-          final int _cursorIndexOfMontantEchMens = m0.a_2.e(_cursor, "montant_ech_mens");
-          final int _cursorIndexOfMontantDernEchMens = m0.a_2.e(_cursor, "montant_dern_ech_mens");
-          final int _cursorIndexOfMontantTotalDu = m0.a_2.e(_cursor, "montant_total_du");
-          final int _cursorIndexOfTaegFixe = m0.a_2.e(_cursor, "taeg_fixe");
-          final int _cursorIndexOfTauxDebiteurFixe = m0.a_2.e(_cursor, "taux_debiteur_fixe");
-          final int _cursorIndexOfFraisDossier = m0.a_2.e(_cursor, "frais_dossier");
-          final int _cursorIndexOfNbEchSansRemb = m0.a_2.e(_cursor, "nb_ech_sans_remb");
-          final int _cursorIndexOfTaea = m0.a_2.e(_cursor, "taea");
-          final int _cursorIndexOfCoutMensAssur = m0.a_2.e(_cursor, "cout_mens_assur");
-          final int _cursorIndexOfMontantTotalAssu = m0.a_2.e(_cursor, "montant_total_assu");
-          final int _cursorIndexOfTauxCoutVendeur = m0.a_2.e(_cursor, "taux_cout_vendeur");
-          final int _cursorIndexOfCoutVendeur = m0.a_2.e(_cursor, "cout_vendeur");
-          final int _cursorIndexOfBaremeLine = m0.a_2.e(_cursor, "bareme_line");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSimulationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAppelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_id");
+          final int _cursorIndexOfAppelName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_name");
+          final int _cursorIndexOfMontant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant");
+          final int _cursorIndexOfPrixComptant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "prix_comptant");
+          final int _cursorIndexOfMensualite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mensualite");
+          final int _cursorIndexOfDuree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duree");
+          final int _cursorIndexOfDureeContrat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dureeContrat");
+          final int _cursorIndexOfDureeReport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duree_report");
+          final int _cursorIndexOfNbEchMens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nb_ech_mens");
+          final int _cursorIndexOfMontantEchMens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_ech_mens");
+          final int _cursorIndexOfMontantDernEchMens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_dern_ech_mens");
+          final int _cursorIndexOfMontantTotalDu = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_total_du");
+          final int _cursorIndexOfTaegFixe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taeg_fixe");
+          final int _cursorIndexOfTauxDebiteurFixe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taux_debiteur_fixe");
+          final int _cursorIndexOfFraisDossier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "frais_dossier");
+          final int _cursorIndexOfNbEchSansRemb = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nb_ech_sans_remb");
+          final int _cursorIndexOfTaea = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taea");
+          final int _cursorIndexOfCoutMensAssur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cout_mens_assur");
+          final int _cursorIndexOfMontantTotalAssu = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant_total_assu");
+          final int _cursorIndexOfTauxCoutVendeur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taux_cout_vendeur");
+          final int _cursorIndexOfCoutVendeur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cout_vendeur");
+          final int _cursorIndexOfBaremeLine = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bareme_line");
           final Simulation _result;
           // At most one row is read. If no simulation has this id, the result is null.
           if(_cursor.moveToFirst()) {
@@ -675,13 +675,13 @@ public final class SimulationDaoImpl implements SimulationDao {
       // Releases the query once the callable is collected
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public f_2<List<Date>> getDates() {
+  public Flowable<List<Date>> getDates() {
     // Dates are stored as milliseconds since the epoch, so date/1000 turns them into the seconds
     // that 'unixepoch' expects (1,500,000 ms becomes 1,500 s). strftime('%m-%Y', ...) then gives a
     // month-year key, so the query returns one row per calendar month, with month boundaries in
@@ -689,11 +689,11 @@ public final class SimulationDaoImpl implements SimulationDao {
     // one row of the group, so each date returned is some date within that month, not necessarily
     // the newest. ORDER BY then puts the months newest first.
     final String _sql = "SELECT date FROM Simulation WHERE objet_id IN (SELECT code FROM Objet WHERE selected = 1) group by strftime('%m-%Y', date/1000, 'unixepoch') ORDER BY date DESC";
-    final t_2 _statement = t_2.k(_sql, 0);
-    return androidx.room.RxRoom.a(__db, false, new String[]{"Simulation","Objet"}, new Callable<List<Date>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.RxRoom.createFlowable(__db, false, new String[]{"Simulation","Objet"}, new Callable<List<Date>>() {
       @Override
       public List<Date> call() throws Exception {
-        final Cursor _cursor = m0.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // One Date is added per month group, so an empty table or no selected objet gives an
           // empty list.
@@ -720,7 +720,7 @@ public final class SimulationDaoImpl implements SimulationDao {
       // Releases the query once the callable is collected
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

@@ -1,7 +1,7 @@
 package app.model;
 
-import util.Checks;
-import util.DefaultArgs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One line of a rate scale (barème).
@@ -120,8 +120,8 @@ public final class BaremeLine {
         // Only the two strings are checked. The doubles accept any value, including NaN and the
         // infinities. hashCode calls numBar and vrsBar without a null guard and relies on these
         // checks.
-        Checks.checkNotNull(numBar, "num_bar");
-        Checks.checkNotNull(vrsBar, "vrs_bar");
+        Intrinsics.checkNotNullParameter(numBar, "num_bar");
+        Intrinsics.checkNotNullParameter(vrsBar, "vrs_bar");
         this.id = id;
         this.numBar = numBar;
         this.vrsBar = vrsBar;
@@ -220,7 +220,7 @@ public final class BaremeLine {
         double rtCharge,
         int mask1,
         int mask2,
-        DefaultArgs marker
+        DefaultConstructorMarker marker
     ) {
         // Bit n of mask1 selects parameter n, counting from id at bit 0. It runs up to
         // mulMntMenAid6 at bit 31, which is 0x80000000, the int sign bit. Bit n of mask2 selects
@@ -471,8 +471,8 @@ public final class BaremeLine {
         if (!(other instanceof BaremeLine)) return false;
         BaremeLine that = (BaremeLine) other;
         if (this.id != that.id) return false;
-        if (!Checks.areEqual(this.numBar, that.numBar)) return false;
-        if (!Checks.areEqual(this.vrsBar, that.vrsBar)) return false;
+        if (!Intrinsics.areEqual(this.numBar, that.numBar)) return false;
+        if (!Intrinsics.areEqual(this.vrsBar, that.vrsBar)) return false;
         if (Double.compare(this.mntCdt, that.mntCdt) != 0) return false;
         if (Double.compare(this.nbrEch, that.nbrEch) != 0) return false;
         if (Double.compare(this.durCtr, that.durCtr) != 0) return false;

@@ -1,7 +1,7 @@
 package app.model;
 
-import util.Checks;
-import util.DefaultArgs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Label and link of a rate scale (barème).
@@ -19,8 +19,8 @@ public final class BaremeLink {
      * Both strings must be non-null. "" is the default used by the no-arg and mask constructors.
      */
     public BaremeLink(int barId, String labelBar, String linkBar) {
-        Checks.checkNotNull(labelBar, "label_bar");
-        Checks.checkNotNull(linkBar, "link_bar");
+        Intrinsics.checkNotNullParameter(labelBar, "label_bar");
+        Intrinsics.checkNotNullParameter(linkBar, "link_bar");
         this.barId = barId;
         this.labelBar = labelBar;
         this.linkBar = linkBar;
@@ -34,7 +34,7 @@ public final class BaremeLink {
         String labelBar,
         String linkBar,
         int mask,
-        DefaultArgs marker
+        DefaultConstructorMarker marker
     ) {
         // Bit 0 replaces barId, bit 1 labelBar and bit 2 linkBar, so mask 0x6 keeps only barId.
         // marker is never read and only selects this overload.

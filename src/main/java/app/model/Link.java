@@ -8,7 +8,7 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
-import runtime.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 @Root
 public final class Link {
@@ -64,18 +64,18 @@ public final class Link {
     public Link(int linkId, int linkCode, long procomId, List<Integer> codes, Date dateFrom, Date dateTo, String amountMin, String amountMax, int durationMin, int durationMax, String contributionMin, int durationPost, String scaleId, String scaleVersion, String scaleLabel, String scaleCost, String urlCsvFile, Date dateVersionFrom) {
         // Each reference argument must be non-null. The label passed is the XML element name, and
         // a failure reports that label rather than the Java parameter name.
-        NullSafety.checkParameterNotNull(codes, "codes");
-        NullSafety.checkParameterNotNull(dateFrom, "date_from");
-        NullSafety.checkParameterNotNull(dateTo, "date_to");
-        NullSafety.checkParameterNotNull(amountMin, "amount_min");
-        NullSafety.checkParameterNotNull(amountMax, "amount_max");
-        NullSafety.checkParameterNotNull(contributionMin, "contribution_min");
-        NullSafety.checkParameterNotNull(scaleId, "scale_id");
-        NullSafety.checkParameterNotNull(scaleVersion, "scale_version");
-        NullSafety.checkParameterNotNull(scaleLabel, "scale_label");
-        NullSafety.checkParameterNotNull(scaleCost, "scale_cost");
-        NullSafety.checkParameterNotNull(urlCsvFile, "url_csv_file");
-        NullSafety.checkParameterNotNull(dateVersionFrom, "date_version_from");
+        Intrinsics.checkNotNullParameter(codes, "codes");
+        Intrinsics.checkNotNullParameter(dateFrom, "date_from");
+        Intrinsics.checkNotNullParameter(dateTo, "date_to");
+        Intrinsics.checkNotNullParameter(amountMin, "amount_min");
+        Intrinsics.checkNotNullParameter(amountMax, "amount_max");
+        Intrinsics.checkNotNullParameter(contributionMin, "contribution_min");
+        Intrinsics.checkNotNullParameter(scaleId, "scale_id");
+        Intrinsics.checkNotNullParameter(scaleVersion, "scale_version");
+        Intrinsics.checkNotNullParameter(scaleLabel, "scale_label");
+        Intrinsics.checkNotNullParameter(scaleCost, "scale_cost");
+        Intrinsics.checkNotNullParameter(urlCsvFile, "url_csv_file");
+        Intrinsics.checkNotNullParameter(dateVersionFrom, "date_version_from");
         this.linkId = linkId;
         this.linkCode = linkCode;
         this.procomId = procomId;
@@ -110,7 +110,7 @@ public final class Link {
     public final void setDateVersionFrom(Date dateVersionFrom) {
         // Setters of reference fields reject null, and a failure names the parameter "<set-?>".
         // The int and long setters accept any value.
-        NullSafety.checkParameterNotNull(dateVersionFrom, "<set-?>");
+        Intrinsics.checkNotNullParameter(dateVersionFrom, "<set-?>");
         this.dateVersionFrom = dateVersionFrom;
     }
 
@@ -135,27 +135,27 @@ public final class Link {
     }
 
     public final void setScaleCost(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.scaleCost = string;
     }
 
     public final void setScaleId(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.scaleId = string;
     }
 
     public final void setScaleLabel(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.scaleLabel = string;
     }
 
     public final void setScaleVersion(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.scaleVersion = string;
     }
 
     public final void setUrlCsvFile(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.urlCsvFile = string;
     }
 
@@ -164,18 +164,18 @@ public final class Link {
      * Dates are shared with the caller, not duplicated.
      */
     public final Link copy(int linkId, int linkCode, long procomId, List<Integer> codes, Date dateFrom, Date dateTo, String amountMin, String amountMax, int durationMin, int durationMax, String contributionMin, int durationPost, String scaleId, String scaleVersion, String scaleLabel, String scaleCost, String urlCsvFile, Date dateVersionFrom) {
-        NullSafety.checkParameterNotNull(codes, "codes");
-        NullSafety.checkParameterNotNull(dateFrom, "date_from");
-        NullSafety.checkParameterNotNull(dateTo, "date_to");
-        NullSafety.checkParameterNotNull(amountMin, "amount_min");
-        NullSafety.checkParameterNotNull(amountMax, "amount_max");
-        NullSafety.checkParameterNotNull(contributionMin, "contribution_min");
-        NullSafety.checkParameterNotNull(scaleId, "scale_id");
-        NullSafety.checkParameterNotNull(scaleVersion, "scale_version");
-        NullSafety.checkParameterNotNull(scaleLabel, "scale_label");
-        NullSafety.checkParameterNotNull(scaleCost, "scale_cost");
-        NullSafety.checkParameterNotNull(urlCsvFile, "url_csv_file");
-        NullSafety.checkParameterNotNull(dateVersionFrom, "date_version_from");
+        Intrinsics.checkNotNullParameter(codes, "codes");
+        Intrinsics.checkNotNullParameter(dateFrom, "date_from");
+        Intrinsics.checkNotNullParameter(dateTo, "date_to");
+        Intrinsics.checkNotNullParameter(amountMin, "amount_min");
+        Intrinsics.checkNotNullParameter(amountMax, "amount_max");
+        Intrinsics.checkNotNullParameter(contributionMin, "contribution_min");
+        Intrinsics.checkNotNullParameter(scaleId, "scale_id");
+        Intrinsics.checkNotNullParameter(scaleVersion, "scale_version");
+        Intrinsics.checkNotNullParameter(scaleLabel, "scale_label");
+        Intrinsics.checkNotNullParameter(scaleCost, "scale_cost");
+        Intrinsics.checkNotNullParameter(urlCsvFile, "url_csv_file");
+        Intrinsics.checkNotNullParameter(dateVersionFrom, "date_version_from");
         return new Link(linkId, linkCode, procomId, codes, dateFrom, dateTo, amountMin, amountMax, durationMin, durationMax, contributionMin, durationPost, scaleId, scaleVersion, scaleLabel, scaleCost, urlCsvFile, dateVersionFrom);
     }
 
@@ -213,19 +213,19 @@ public final class Link {
         if (this.procomId != link.procomId) {
             return false;
         }
-        if (!NullSafety.areEqual(this.codes, link.codes)) {
+        if (!Intrinsics.areEqual(this.codes, link.codes)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dateFrom, link.dateFrom)) {
+        if (!Intrinsics.areEqual(this.dateFrom, link.dateFrom)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dateTo, link.dateTo)) {
+        if (!Intrinsics.areEqual(this.dateTo, link.dateTo)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.amountMin, link.amountMin)) {
+        if (!Intrinsics.areEqual(this.amountMin, link.amountMin)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.amountMax, link.amountMax)) {
+        if (!Intrinsics.areEqual(this.amountMax, link.amountMax)) {
             return false;
         }
         if (this.durationMin != link.durationMin) {
@@ -234,28 +234,28 @@ public final class Link {
         if (this.durationMax != link.durationMax) {
             return false;
         }
-        if (!NullSafety.areEqual(this.contributionMin, link.contributionMin)) {
+        if (!Intrinsics.areEqual(this.contributionMin, link.contributionMin)) {
             return false;
         }
         if (this.durationPost != link.durationPost) {
             return false;
         }
-        if (!NullSafety.areEqual(this.scaleId, link.scaleId)) {
+        if (!Intrinsics.areEqual(this.scaleId, link.scaleId)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.scaleVersion, link.scaleVersion)) {
+        if (!Intrinsics.areEqual(this.scaleVersion, link.scaleVersion)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.scaleLabel, link.scaleLabel)) {
+        if (!Intrinsics.areEqual(this.scaleLabel, link.scaleLabel)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.scaleCost, link.scaleCost)) {
+        if (!Intrinsics.areEqual(this.scaleCost, link.scaleCost)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.urlCsvFile, link.urlCsvFile)) {
+        if (!Intrinsics.areEqual(this.urlCsvFile, link.urlCsvFile)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dateVersionFrom, link.dateVersionFrom)) {
+        if (!Intrinsics.areEqual(this.dateVersionFrom, link.dateVersionFrom)) {
             return false;
         }
         return true;
@@ -343,12 +343,12 @@ public final class Link {
     }
 
     public final void setAmountMax(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.amountMax = string;
     }
 
     public final void setAmountMin(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.amountMin = string;
     }
 
@@ -357,17 +357,17 @@ public final class Link {
     }
 
     public final void setContributionMin(String string) {
-        NullSafety.checkParameterNotNull(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.contributionMin = string;
     }
 
     public final void setDateFrom(Date date) {
-        NullSafety.checkParameterNotNull(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.dateFrom = date;
     }
 
     public final void setDateTo(Date date) {
-        NullSafety.checkParameterNotNull(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.dateTo = date;
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
-import runtime.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 @Root
 public final class ObjetItem {
@@ -20,7 +20,7 @@ public final class ObjetItem {
     }
 
     public ObjetItem(int objetCode, String label, int picture, boolean selected) {
-        NullSafety.checkParameterNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.objetCode = objetCode;
         this.label = label;
         this.picture = picture;
@@ -65,7 +65,7 @@ public final class ObjetItem {
         if (this.objetCode != objetItem.objetCode) {
             return false;
         }
-        if (!NullSafety.areEqual(this.label, objetItem.label)) {
+        if (!Intrinsics.areEqual(this.label, objetItem.label)) {
             return false;
         }
         if (this.picture != objetItem.picture) {

@@ -5,7 +5,7 @@ import java.util.Date;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
-import runtime.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both dates come from XML. The no-arg constructor fills them with two separate Dates of
@@ -26,8 +26,8 @@ public final class Procom {
     }
 
     public Procom(long procomId, Date dateFrom, Date dateTo) {
-        NullSafety.checkParameterNotNull(dateFrom, "date_from");
-        NullSafety.checkParameterNotNull(dateTo, "date_to");
+        Intrinsics.checkNotNullParameter(dateFrom, "date_from");
+        Intrinsics.checkNotNullParameter(dateTo, "date_to");
         this.procomId = procomId;
         this.dateFrom = dateFrom;
         this.dateTo = dateTo;
@@ -56,10 +56,10 @@ public final class Procom {
         if (this.procomId != procom.procomId) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dateFrom, procom.dateFrom)) {
+        if (!Intrinsics.areEqual(this.dateFrom, procom.dateFrom)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dateTo, procom.dateTo)) {
+        if (!Intrinsics.areEqual(this.dateTo, procom.dateTo)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * XML response holding a return code, a return message, procoms, objects and links.
@@ -46,10 +46,10 @@ public final class Response2 {
      * getters.
      */
     public Response2(int codeRetour, String msgRetour, List<Procom> procoms, List<ObjetItem> objects, List<Link> links) {
-        Checks.checkNotNull(msgRetour, "msg_retour");
-        Checks.checkNotNull(procoms, "procoms");
-        Checks.checkNotNull(objects, "objects");
-        Checks.checkNotNull(links, "links");
+        Intrinsics.checkNotNullParameter(msgRetour, "msg_retour");
+        Intrinsics.checkNotNullParameter(procoms, "procoms");
+        Intrinsics.checkNotNullParameter(objects, "objects");
+        Intrinsics.checkNotNullParameter(links, "links");
         this.codeRetour = codeRetour;
         this.msgRetour = msgRetour;
         this.procoms = procoms;
@@ -85,10 +85,10 @@ public final class Response2 {
         if (!(other instanceof Response2)) return false;
         Response2 that = (Response2) other;
         if (this.codeRetour != that.codeRetour) return false;
-        if (!Checks.areEqual(this.msgRetour, that.msgRetour)) return false;
-        if (!Checks.areEqual(this.procoms, that.procoms)) return false;
-        if (!Checks.areEqual(this.objects, that.objects)) return false;
-        if (!Checks.areEqual(this.links, that.links)) return false;
+        if (!Intrinsics.areEqual(this.msgRetour, that.msgRetour)) return false;
+        if (!Intrinsics.areEqual(this.procoms, that.procoms)) return false;
+        if (!Intrinsics.areEqual(this.objects, that.objects)) return false;
+        if (!Intrinsics.areEqual(this.links, that.links)) return false;
         return true;
     }
 

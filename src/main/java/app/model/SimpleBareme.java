@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain value holder with no XML mapping and no no-arg constructor. No method changes a field
@@ -13,8 +13,8 @@ public final class SimpleBareme {
     private String modalite;
 
     public SimpleBareme(int baremeId, int report, String taeg, String modalite) {
-        NullSafety.checkParameterNotNull(taeg, "taeg");
-        NullSafety.checkParameterNotNull(modalite, "modalite");
+        Intrinsics.checkNotNullParameter(taeg, "taeg");
+        Intrinsics.checkNotNullParameter(modalite, "modalite");
         this.baremeId = baremeId;
         this.report = report;
         this.taeg = taeg;
@@ -59,10 +59,10 @@ public final class SimpleBareme {
         if (this.report != simpleBareme.report) {
             return false;
         }
-        if (!NullSafety.areEqual(this.taeg, simpleBareme.taeg)) {
+        if (!Intrinsics.areEqual(this.taeg, simpleBareme.taeg)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.modalite, simpleBareme.modalite)) {
+        if (!Intrinsics.areEqual(this.modalite, simpleBareme.modalite)) {
             return false;
         }
 

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 import java.util.Date;
 
-import runtime.ConstructorMarker;
-import runtime.NullSafety;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amounts, rates and counts are all kept as Strings exactly as given; only simulationId, objetId
@@ -48,27 +48,27 @@ public final class Simulation implements Serializable {
         // Every reference argument must be non-null. A failure reports the label given here, such
         // as "date" for simulationDate, and the labels mix snake and camel case. The three ints
         // are not checked.
-        NullSafety.checkParameterNotNull(simulationDate, "date");
-        NullSafety.checkParameterNotNull(objetName, "objet_name");
-        NullSafety.checkParameterNotNull(montant, "montant");
-        NullSafety.checkParameterNotNull(prixComptant, "prixComptant");
-        NullSafety.checkParameterNotNull(mensualite, "mensualite");
-        NullSafety.checkParameterNotNull(duree, "duree");
-        NullSafety.checkParameterNotNull(dureeContrat, "dureeContrat");
-        NullSafety.checkParameterNotNull(dureeReport, "duree_report");
-        NullSafety.checkParameterNotNull(nbEchMens, "nb_ech_mens");
-        NullSafety.checkParameterNotNull(montantEchMens, "montant_ech_mens");
-        NullSafety.checkParameterNotNull(montantDernEchMens, "montant_dern_ech_mens");
-        NullSafety.checkParameterNotNull(montantTotalDu, "montant_total_du");
-        NullSafety.checkParameterNotNull(taegFixe, "taeg_fixe");
-        NullSafety.checkParameterNotNull(tauxDebiteurFixe, "taux_debiteur_fixe");
-        NullSafety.checkParameterNotNull(fraisDossier, "frais_dossier");
-        NullSafety.checkParameterNotNull(nbEchSansRemb, "nb_ech_sans_remb");
-        NullSafety.checkParameterNotNull(taea, "taea");
-        NullSafety.checkParameterNotNull(coutMensAssur, "cout_mens_assur");
-        NullSafety.checkParameterNotNull(montantTotalAssu, "montant_total_assu");
-        NullSafety.checkParameterNotNull(tauxCoutVendeur, "taux_cout_vendeur");
-        NullSafety.checkParameterNotNull(coutVendeur, "cout_vendeur");
+        Intrinsics.checkNotNullParameter(simulationDate, "date");
+        Intrinsics.checkNotNullParameter(objetName, "objet_name");
+        Intrinsics.checkNotNullParameter(montant, "montant");
+        Intrinsics.checkNotNullParameter(prixComptant, "prixComptant");
+        Intrinsics.checkNotNullParameter(mensualite, "mensualite");
+        Intrinsics.checkNotNullParameter(duree, "duree");
+        Intrinsics.checkNotNullParameter(dureeContrat, "dureeContrat");
+        Intrinsics.checkNotNullParameter(dureeReport, "duree_report");
+        Intrinsics.checkNotNullParameter(nbEchMens, "nb_ech_mens");
+        Intrinsics.checkNotNullParameter(montantEchMens, "montant_ech_mens");
+        Intrinsics.checkNotNullParameter(montantDernEchMens, "montant_dern_ech_mens");
+        Intrinsics.checkNotNullParameter(montantTotalDu, "montant_total_du");
+        Intrinsics.checkNotNullParameter(taegFixe, "taeg_fixe");
+        Intrinsics.checkNotNullParameter(tauxDebiteurFixe, "taux_debiteur_fixe");
+        Intrinsics.checkNotNullParameter(fraisDossier, "frais_dossier");
+        Intrinsics.checkNotNullParameter(nbEchSansRemb, "nb_ech_sans_remb");
+        Intrinsics.checkNotNullParameter(taea, "taea");
+        Intrinsics.checkNotNullParameter(coutMensAssur, "cout_mens_assur");
+        Intrinsics.checkNotNullParameter(montantTotalAssu, "montant_total_assu");
+        Intrinsics.checkNotNullParameter(tauxCoutVendeur, "taux_cout_vendeur");
+        Intrinsics.checkNotNullParameter(coutVendeur, "cout_vendeur");
         this.simulationId = simulationId;
         this.simulationDate = simulationDate;
         this.objetId = objetId;
@@ -96,7 +96,7 @@ public final class Simulation implements Serializable {
     }
 
     // Each set bit of mask replaces the matching argument by its default value.
-    public Simulation(int simulationId, Date simulationDate, int objetId, String objetName, String montant, String prixComptant, String mensualite, String duree, String dureeContrat, String dureeReport, String nbEchMens, String montantEchMens, String montantDernEchMens, String montantTotalDu, String taegFixe, String tauxDebiteurFixe, String fraisDossier, String nbEchSansRemb, String taea, String coutMensAssur, String montantTotalAssu, String tauxCoutVendeur, String coutVendeur, int baremeLine, int mask, ConstructorMarker marker) {
+    public Simulation(int simulationId, Date simulationDate, int objetId, String objetName, String montant, String prixComptant, String mensualite, String duree, String dureeContrat, String dureeReport, String nbEchMens, String montantEchMens, String montantDernEchMens, String montantTotalDu, String taegFixe, String tauxDebiteurFixe, String fraisDossier, String nbEchSansRemb, String taea, String coutMensAssur, String montantTotalAssu, String tauxCoutVendeur, String coutVendeur, int baremeLine, int mask, DefaultConstructorMarker marker) {
         // Bit i, from 0 to 23, matches parameter i from simulationId to baremeLine. baremeLine
         // defaults to -1, while the other ints default to 0. Example: mask 0x800001 resets
         // simulationId to 0 and baremeLine to -1 and keeps the rest. A null left in a parameter
@@ -147,70 +147,70 @@ public final class Simulation implements Serializable {
         if (this.simulationId != simulation.simulationId) {
             return false;
         }
-        if (!NullSafety.areEqual(this.simulationDate, simulation.simulationDate)) {
+        if (!Intrinsics.areEqual(this.simulationDate, simulation.simulationDate)) {
             return false;
         }
         if (this.objetId != simulation.objetId) {
             return false;
         }
-        if (!NullSafety.areEqual(this.objetName, simulation.objetName)) {
+        if (!Intrinsics.areEqual(this.objetName, simulation.objetName)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.montant, simulation.montant)) {
+        if (!Intrinsics.areEqual(this.montant, simulation.montant)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.prixComptant, simulation.prixComptant)) {
+        if (!Intrinsics.areEqual(this.prixComptant, simulation.prixComptant)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.mensualite, simulation.mensualite)) {
+        if (!Intrinsics.areEqual(this.mensualite, simulation.mensualite)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.duree, simulation.duree)) {
+        if (!Intrinsics.areEqual(this.duree, simulation.duree)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dureeContrat, simulation.dureeContrat)) {
+        if (!Intrinsics.areEqual(this.dureeContrat, simulation.dureeContrat)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dureeReport, simulation.dureeReport)) {
+        if (!Intrinsics.areEqual(this.dureeReport, simulation.dureeReport)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.nbEchMens, simulation.nbEchMens)) {
+        if (!Intrinsics.areEqual(this.nbEchMens, simulation.nbEchMens)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.montantEchMens, simulation.montantEchMens)) {
+        if (!Intrinsics.areEqual(this.montantEchMens, simulation.montantEchMens)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.montantDernEchMens, simulation.montantDernEchMens)) {
+        if (!Intrinsics.areEqual(this.montantDernEchMens, simulation.montantDernEchMens)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.montantTotalDu, simulation.montantTotalDu)) {
+        if (!Intrinsics.areEqual(this.montantTotalDu, simulation.montantTotalDu)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.taegFixe, simulation.taegFixe)) {
+        if (!Intrinsics.areEqual(this.taegFixe, simulation.taegFixe)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.tauxDebiteurFixe, simulation.tauxDebiteurFixe)) {
+        if (!Intrinsics.areEqual(this.tauxDebiteurFixe, simulation.tauxDebiteurFixe)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.fraisDossier, simulation.fraisDossier)) {
+        if (!Intrinsics.areEqual(this.fraisDossier, simulation.fraisDossier)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.nbEchSansRemb, simulation.nbEchSansRemb)) {
+        if (!Intrinsics.areEqual(this.nbEchSansRemb, simulation.nbEchSansRemb)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.taea, simulation.taea)) {
+        if (!Intrinsics.areEqual(this.taea, simulation.taea)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.coutMensAssur, simulation.coutMensAssur)) {
+        if (!Intrinsics.areEqual(this.coutMensAssur, simulation.coutMensAssur)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.montantTotalAssu, simulation.montantTotalAssu)) {
+        if (!Intrinsics.areEqual(this.montantTotalAssu, simulation.montantTotalAssu)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.tauxCoutVendeur, simulation.tauxCoutVendeur)) {
+        if (!Intrinsics.areEqual(this.tauxCoutVendeur, simulation.tauxCoutVendeur)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.coutVendeur, simulation.coutVendeur)) {
+        if (!Intrinsics.areEqual(this.coutVendeur, simulation.coutVendeur)) {
             return false;
         }
         if (this.baremeLine != simulation.baremeLine) {

@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding.PreferencesBinding;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Help screen with two links opened in an external viewer and a close action forwarded to the host
  * activity.
@@ -23,7 +26,7 @@ public final class HelpFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(z3.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -45,20 +48,20 @@ public final class HelpFragment extends Fragment {
      * handle it.
      */
     private static void openHelpUrl(HelpFragment fragment, View view) {
-        z3.l_2.f(fragment, "this$0");
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.M().getString(fr.valmemex.simulateur.R.string.aide_url))));
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(fr.valmemex.simulateur.R.string.aide_url))));
     }
 
     private static void openLegalNotice(HelpFragment fragment, View view) {
-        z3.l_2.f(fragment, "this$0");
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.M().getString(fr.valmemex.simulateur.R.string.mentions_legales_url))));
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(fr.valmemex.simulateur.R.string.mentions_legales_url))));
     }
 
     /**
      * Does nothing when the activity does not implement NavigationListener.
      */
     private static void onCloseClicked(HelpFragment fragment, View view) {
-        z3.l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationListener navigationListener = fragment.navigationListener;
         if (navigationListener != null) {
             navigationListener.close();
@@ -70,24 +73,24 @@ public final class HelpFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        z3.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PreferencesBinding preferencesBinding = this.binding;
         PreferencesBinding preferencesBinding2 = null;
         if (preferencesBinding == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             preferencesBinding = null;
         }
         preferencesBinding.tvPrefAide.setOnClickListener(view1 -> openHelpUrl(this, view1));
         PreferencesBinding preferencesBinding3 = this.binding;
         if (preferencesBinding3 == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             preferencesBinding3 = null;
         }
         preferencesBinding3.tvPrefMentionsLegales.setOnClickListener(view1 -> openLegalNotice(this, view1));
         PreferencesBinding preferencesBinding4 = this.binding;
         if (preferencesBinding4 == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             preferencesBinding2 = preferencesBinding4;
         }
@@ -96,9 +99,9 @@ public final class HelpFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        z3.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        FragmentActivity activity = i();
+        FragmentActivity activity = getActivity();
         // Resolved once at attach time from the host activity. It is null when the activity does
         // not implement the interface.
         this.navigationListener = (activity instanceof NavigationListener ? (NavigationListener) activity : null);
@@ -106,12 +109,12 @@ public final class HelpFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z3.l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PreferencesBinding inflate = PreferencesBinding.inflate(inflater, container, false);
-        z3.l_2.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         return inflate.getRoot();

@@ -2,15 +2,16 @@ package app.ui;
 
 import android.util.Log;
 
-import n3.q_2;
+import kotlin.Unit;
 
-import z3.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for loading the notification list. Logs the message, using an empty one when it is
  * null. Nothing is shown.
  */
-final class LogLoadError extends m_2 implements y3.l_2 {
+final class LogLoadError extends Lambda implements Function1 {
     public static final LogLoadError instance = new LogLoadError();
 
     LogLoadError() {
@@ -20,7 +21,7 @@ final class LogLoadError extends m_2 implements y3.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((Throwable) o);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Throwable th) {

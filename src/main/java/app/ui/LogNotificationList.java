@@ -6,15 +6,16 @@ import app.model.BaremeLink;
 
 import java.util.List;
 
-import n3.q_2;
+import kotlin.Unit;
 
-import z3.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler of the download chain. It only logs the imported links and leaves the dialog
  * open.
  */
-final class LogNotificationList extends m_2 implements y3.l_2 {
+final class LogNotificationList extends Lambda implements Function1 {
     public static final LogNotificationList instance = new LogNotificationList();
 
     LogNotificationList() {
@@ -28,6 +29,6 @@ final class LogNotificationList extends m_2 implements y3.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

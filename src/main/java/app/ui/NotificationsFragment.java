@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +24,25 @@ import app.list.NotificationAdapter;
 import app.model.BaremeLink;
 import app.simulation.viewmodel.NotificationViewModel;
 
-import io.reactivex.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import z3.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists notifications. Tapping one downloads its file, parses it as CSV rows and imports them
@@ -40,7 +54,7 @@ public final class NotificationsFragment extends Fragment {
      * Item click handler. Builds the download dialog and starts the download, parse and import
      * chain for the tapped link.
      */
-    private static final class NotificationsDownloadAction extends m_2 implements y3.l_2 {
+    private static final class NotificationsDownloadAction extends Lambda implements Function1 {
         final NotificationsFragment fragment;
 
         NotificationsDownloadAction(NotificationsFragment fragment) {
@@ -52,10 +66,10 @@ public final class NotificationsFragment extends Fragment {
          * Disposes the download only if the subscription was already stored, then dismisses the
          * dialog.
          */
-        private static final void onCancelClicked(z3.s_2 disposableRef, NotificationsFragment fragment, DialogInterface dialogInterface, int which) {
-            z3.l_2.f(disposableRef, "$disposableDL");
-            z3.l_2.f(fragment, "this$0");
-            r2.c_2 disposableDL = (r2.c_2) disposableRef.d;
+        private static final void onCancelClicked(Ref.ObjectRef disposableRef, NotificationsFragment fragment, DialogInterface dialogInterface, int which) {
+            Intrinsics.checkNotNullParameter(disposableRef, "$disposableDL");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Disposable disposableDL = (Disposable) disposableRef.element;
             if (disposableDL != null) {
                 disposableDL.dispose();
             }
@@ -65,47 +79,47 @@ public final class NotificationsFragment extends Fragment {
             }
         }
 
-        private static final io.reactivex.s_2 applyParse(y3.l_2 function, Object value) {
-            z3.l_2.f(function, "$tmp0");
-            return (io.reactivex.s_2) function.invoke(value);
+        private static final ObservableSource applyParse(Function1 function, Object value) {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (ObservableSource) function.invoke(value);
         }
 
-        private static final io.reactivex.s_2 applyImport(y3.l_2 function, Object value) {
-            z3.l_2.f(function, "$tmp0");
-            return (io.reactivex.s_2) function.invoke(value);
+        private static final ObservableSource applyImport(Function1 function, Object value) {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
+            return (ObservableSource) function.invoke(value);
         }
 
-        private static final void acceptResult(y3.l_2 function, Object value) {
-            z3.l_2.f(function, "$tmp0");
+        private static final void acceptResult(Function1 function, Object value) {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
         }
 
-        private static final void acceptError(y3.l_2 function, Object value) {
-            z3.l_2.f(function, "$tmp0");
+        private static final void acceptError(Function1 function, Object value) {
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
         }
 
         public void showDownloadDialog(BaremeLink notif) {
-            z3.l_2.f(notif, "notif");
+            Intrinsics.checkNotNullParameter(notif, "notif");
             // This holder exists before the cancel listener is set. The Disposable is stored into
             // it only after subscribe returns, so an early cancel finds null.
-            z3.s_2 disposableDL = new z3.s_2<>();
-            final View dialogView = fragment.A().inflate(fr.valmemex.simulateur.R.layout.alert_dialog_download, null);
+            Ref.ObjectRef disposableDL = new Ref.ObjectRef<>();
+            final View dialogView = fragment.getLayoutInflater().inflate(fr.valmemex.simulateur.R.layout.alert_dialog_download, null);
             final TextView text = dialogView.findViewById(fr.valmemex.simulateur.R.id.tv_download);
-            final String processingMsg = fragment.M().getString(fr.valmemex.simulateur.R.string.processing);
-            z3.l_2.e(processingMsg, "resources.getString(R.string.processing)");
+            final String processingMsg = fragment.getResources().getString(fr.valmemex.simulateur.R.string.processing);
+            Intrinsics.checkNotNullExpressionValue(processingMsg, "resources.getString(R.string.processing)");
             // The builder is shared by every click and is null when the fragment had no context on
             // first access. The dialog then stays null and each later step is skipped.
             AlertDialog.Builder alertBuilder = getAlertBuilderOf(fragment);
             if (alertBuilder != null) {
-                alertBuilder.l(dialogView);
+                alertBuilder.setView(dialogView);
             }
             AlertDialog.Builder alertBuilder2 = getAlertBuilderOf(fragment);
             if (alertBuilder2 != null) {
-                alertBuilder2.g(17039360, (dialogInterface, which) -> onCancelClicked(disposableDL, fragment, dialogInterface, which));
+                alertBuilder2.setNegativeButton(17039360, (dialogInterface, which) -> onCancelClicked(disposableDL, fragment, dialogInterface, which));
             }
             AlertDialog.Builder alertBuilder3 = getAlertBuilderOf(fragment);
-            setDialogOf(fragment, alertBuilder3 != null ? alertBuilder3.a() : null);
+            setDialogOf(fragment, alertBuilder3 != null ? alertBuilder3.create() : null);
             Dialog dialog = getDialogOf(fragment);
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(false);
@@ -117,31 +131,31 @@ public final class NotificationsFragment extends Fragment {
             AlertDialog dialog3 = getDialogOf(fragment);
             // The button is null when no dialog was built. ShowProcessingAndImport allows for
             // that.
-            final Button button = dialog3 != null ? dialog3.k(-2) : null;
+            final Button button = dialog3 != null ? dialog3.getButton(-2) : null;
 
-            y3.l_2 importAction = new ShowProcessingAndImport(fragment, notif, button, text, processingMsg);
+            Function1 importAction = new ShowProcessingAndImport(fragment, notif, button, text, processingMsg);
             // Download, then parse the body into rows, then import the rows with the link. An
             // error at any step goes to ShowDownloadError, which dismisses the dialog.
-            n_2 dl = getViewModelOf(fragment).
-                    download(notif).
+            Observable dl = getViewModelOf(fragment).
+                    sendNotification(notif).
                     flatMap(response -> applyParse(ParseNotificationList.instance, response)).
                     flatMap(lines -> applyImport(importAction, lines)).
-                    subscribeOn(l3.a_2.c()).
-                    observeOn(q2.a_2.a());
-            y3.l_2 errorAction = new ShowDownloadError(fragment);
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread());
+            Function1 errorAction = new ShowDownloadError(fragment);
             // On success the result is only logged. This handler does not dismiss the dialog.
-            disposableDL.d = dl.subscribe(result -> acceptResult(LogNotificationList.instance, result), error -> acceptError(errorAction, error));
+            disposableDL.element = dl.subscribe(result -> acceptResult(LogNotificationList.instance, result), error -> acceptError(errorAction, error));
         }
 
         @Override
         public Object invoke(Object o) {
             showDownloadDialog((BaremeLink) o);
-            return n3.q_2.a;
+            return Unit.INSTANCE;
         }
 
     }
 
-    private final class NotificationsLoadAction extends m_2 implements y3.l_2 {
+    private final class NotificationsLoadAction extends Lambda implements Function1 {
         NotificationsLoadAction() {
             super(1);
         }
@@ -157,12 +171,12 @@ public final class NotificationsFragment extends Fragment {
             }
             NotificationAdapter downloaderOf = NotificationsFragment.getDownloaderOf(NotificationsFragment.this);
             if (downloaderOf != null) {
-                z3.l_2.e(onNext, "onNext");
+                Intrinsics.checkNotNullExpressionValue(onNext, "onNext");
                 downloaderOf.setItems(onNext);
             }
             NotificationAdapter downloaderOf2 = NotificationsFragment.getDownloaderOf(NotificationsFragment.this);
             if (downloaderOf2 != null) {
-                downloaderOf2.n();
+                downloaderOf2.notifyDataSetChanged();
             }
             Log.d("NOTIFICATIONS_FRAGMENT", onNext.toString());
         }
@@ -170,29 +184,29 @@ public final class NotificationsFragment extends Fragment {
         @Override
         public Object invoke(Object o) {
             onNotificationsLoaded((List) o);
-            return n3.q_2.a;
+            return Unit.INSTANCE;
         }
 
     }
 
     public static final Companion Companion = new Companion(null);
 
-    private final n3.f_2 alertBuilder;
+    private final Lazy alertBuilder;
     private FragmentNotificationBinding binding;
-    private final n3.f_2 downloader;
+    private final Lazy downloader;
     private AlertDialog dialog;
-    private final n3.f_2 viewModel;
+    private final Lazy viewModel;
 
     /**
      * The adapter and builder factories return null when the fragment has no context on first
      * access. Every caller checks for null.
      */
     public NotificationsFragment() {
-        this.viewModel = n3.g_2.a(new ViewModelTemplate(this));
+        this.viewModel = LazyKt.lazy(new ViewModelTemplate(this));
 
-        this.downloader = n3.g_2.a(new DownloaderInstantiation(this));
+        this.downloader = LazyKt.lazy(new DownloaderInstantiation(this));
 
-        this.alertBuilder = n3.g_2.a(new BuilderInstantiation(this));
+        this.alertBuilder = LazyKt.lazy(new BuilderInstantiation(this));
     }
 
     /**
@@ -245,7 +259,7 @@ public final class NotificationsFragment extends Fragment {
         return (NotificationViewModel) this.viewModel.getValue();
     }
 
-    private static final class DownloaderInstantiation extends m_2 implements y3.a_2 {
+    private static final class DownloaderInstantiation extends Lambda implements Function0 {
         final NotificationsFragment fragment;
 
         DownloaderInstantiation(NotificationsFragment notificationsFragment) {
@@ -255,14 +269,14 @@ public final class NotificationsFragment extends Fragment {
 
         @Override
         public final NotificationAdapter invoke() {
-            Context p = this.fragment.p();
+            Context p = this.fragment.getContext();
             // With a null adapter, onViewCreated sets no click handler and the list gets no
             // adapter.
             return p != null ? new NotificationAdapter(p) : null;
         }
     }
 
-    private static final class BuilderInstantiation extends m_2 implements y3.a_2 {
+    private static final class BuilderInstantiation extends Lambda implements Function0 {
         final NotificationsFragment fragment;
 
         BuilderInstantiation(NotificationsFragment fragment) {
@@ -272,12 +286,12 @@ public final class NotificationsFragment extends Fragment {
 
         @Override
         public final AlertDialog.Builder invoke() {
-            Context p = this.fragment.p();
+            Context p = this.fragment.getContext();
             return p != null ? new AlertDialog.Builder(p) : null;
         }
     }
 
-    private static final class ViewModelTemplate extends m_2 implements y3.a_2 {
+    private static final class ViewModelTemplate extends Lambda implements Function0 {
         final NotificationsFragment fragment;
 
         ViewModelTemplate(NotificationsFragment notificationsFragment) {
@@ -287,17 +301,17 @@ public final class NotificationsFragment extends Fragment {
 
         @Override
         public final NotificationViewModel invoke() {
-            return r0_2.a(this.fragment).a(NotificationViewModel.class);
+            return ViewModelProviders.of(this.fragment).get(NotificationViewModel.class);
         }
     }
 
-    private static final void invokeOnNext(y3.l_2 function, Object value) {
-        z3.l_2.f(function, "$tmp0");
+    private static final void invokeOnNext(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
-    private static final void invokeOnError(y3.l_2 function, Object value) {
-        z3.l_2.f(function, "$tmp0");
+    private static final void invokeOnError(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -307,7 +321,7 @@ public final class NotificationsFragment extends Fragment {
     @Override
     @SuppressLint({"CheckResult"})
     public void onViewCreated(View view, Bundle bundle) {
-        z3.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         NotificationAdapter downloader = getDownloader();
@@ -317,14 +331,14 @@ public final class NotificationsFragment extends Fragment {
         FragmentNotificationBinding fragmentNotificationBinding = this.binding;
         FragmentNotificationBinding fragmentNotificationBinding2 = null;
         if (fragmentNotificationBinding == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNotificationBinding = null;
         }
         RecyclerView recyclerView = fragmentNotificationBinding.rvNotification;
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         FragmentNotificationBinding fragmentNotificationBinding3 = this.binding;
         if (fragmentNotificationBinding3 == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentNotificationBinding2 = fragmentNotificationBinding3;
         }
@@ -332,25 +346,25 @@ public final class NotificationsFragment extends Fragment {
 
         // Every emitted list replaces the adapter items. Load errors are only logged. The returned
         // subscription is not kept.
-        io.reactivex.f_2 list = getViewModel().getNotifications()
-                .y(l3.a_2.c())
-                .n(q2.a_2.a());
+        Flowable list = getViewModel().getNotifications()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         NotificationsLoadAction onLoaded = new NotificationsLoadAction();
-        t2.f_2 onNextAction = result -> invokeOnNext(onLoaded, result);
+        Consumer onNextAction = result -> invokeOnNext(onLoaded, result);
         LogLoadError logError = LogLoadError.instance;
 
-        list.u(onNextAction, error -> invokeOnError(logError, error));
+        list.subscribe(onNextAction, error -> invokeOnError(logError, error));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z3.l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Stores the binding that onViewCreated reads later.
         FragmentNotificationBinding inflate = FragmentNotificationBinding.inflate(inflater, container, false);
-        z3.l_2.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         return inflate.getRoot();
@@ -360,7 +374,7 @@ public final class NotificationsFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(z3.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -10,12 +10,14 @@ import app.util.CsvRowsReader;
 
 import okhttp3.ResponseBody;
 
-import z3.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First step of the download chain. Turns the response body into parsed CSV rows.
  */
-final class ParseNotificationList extends m_2 implements y3.l_2 {
+final class ParseNotificationList extends Lambda implements Function1 {
     public static final ParseNotificationList instance = new ParseNotificationList();
 
     ParseNotificationList() {
@@ -26,8 +28,8 @@ final class ParseNotificationList extends m_2 implements y3.l_2 {
      * Wraps the body's byte stream in a reader with the platform default charset and hands it to
      * CsvRowsReader.
      */
-    public final io.reactivex.s_2<? extends List<BaremeLine>> invoke(ResponseBody result) {
-        z3.l_2.f(result, "result");
+    public final io.reactivex.ObservableSource<? extends List<BaremeLine>> invoke(ResponseBody result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         InputStream stream = result.byteStream();
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
         return new CsvRowsReader(bufferedReader).observeRows();

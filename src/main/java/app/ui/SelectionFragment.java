@@ -22,11 +22,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n3.q_2;
+import kotlin.Unit;
 
-import o3.n_2;
+import kotlin.collections.CollectionsKt;
 
-import z3.m_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing categories. The host activity supplies the list and receives the codes of
@@ -87,7 +89,7 @@ public final class SelectionFragment extends DialogFragment {
      * Without an adapter or items nothing is reported, but P1 still runs.
      */
     private static void onConfirmClicked(ObjetFilterAdapter adapter, SelectionFragment fragment, View view) {
-        z3.l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<ObjetItem> items;
         List<ObjetItem> selectedItems;
         if (adapter != null) {
@@ -102,7 +104,7 @@ public final class SelectionFragment extends DialogFragment {
                     selectedItems.add(item);
                 }
             }
-            ArrayList<Integer> codes = new ArrayList<>(n_2.r(selectedItems, 10));
+            ArrayList<Integer> codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
             Iterator<ObjetItem> iterator = selectedItems.iterator();
             while (iterator.hasNext()) {
                 codes.add(iterator.next().getObjetCodeAlias());
@@ -112,7 +114,7 @@ public final class SelectionFragment extends DialogFragment {
                 selectionListener.onSelectionSaved(codes);
             }
         }
-        fragment.P1();
+        fragment.dismiss();
     }
 
     /**
@@ -120,13 +122,13 @@ public final class SelectionFragment extends DialogFragment {
      * all become unselected. The label then flips.
      */
     private static void onSelectAllClicked(SelectionFragment fragment, ObjetFilterAdapter adapter, View view) {
-        z3.l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Iterator iterator = fragment.categories.iterator();
         while (iterator.hasNext()) {
             ((ObjetItem) iterator.next()).setSelected(fragment.allSelected);
         }
         if (adapter != null) {
-            adapter.n();
+            adapter.notifyDataSetChanged();
         }
         fragment.updateSelectAllLabel();
     }
@@ -145,7 +147,7 @@ public final class SelectionFragment extends DialogFragment {
             }
         }
         this.allSelected = hasUnselected;
-        Context context = p();
+        Context context = getContext();
         // The label is left unchanged when the fragment has no context.
         if (context != null) {
             Resources res = context.getResources();
@@ -153,7 +155,7 @@ public final class SelectionFragment extends DialogFragment {
             if (text != null) {
                 Button selectAllButton = this.selectAllButton;
                 if (selectAllButton == null) {
-                    z3.l_2.v("selectAll");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectAll");
                     selectAllButton = null;
                 }
                 selectAllButton.setText(text);
@@ -163,9 +165,9 @@ public final class SelectionFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        z3.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        FragmentActivity activity = i();
+        FragmentActivity activity = getActivity();
         // Null unless the activity implements SelectionHost. The list is then empty and confirming
         // reports nothing.
         this.listener = (activity instanceof SelectionHost ? (SelectionHost) activity : null);
@@ -173,9 +175,9 @@ public final class SelectionFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z3.l_2.f(inflater, "inflater");
-        FragmentCategoriesBinding categoriesBinding = FragmentCategoriesBinding.inflate(A(), container, false);
-        z3.l_2.e(categoriesBinding, "inflate(layoutInflater, container, false)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentCategoriesBinding categoriesBinding = FragmentCategoriesBinding.inflate(getLayoutInflater(), container, false);
+        Intrinsics.checkNotNullExpressionValue(categoriesBinding, "inflate(layoutInflater, container, false)");
         this.binding = categoriesBinding;
         SelectionHost host = this.listener;
         List<ObjetItem> hostCategories;
@@ -185,11 +187,11 @@ public final class SelectionFragment extends DialogFragment {
         }
         this.categories = hostCategories;
         final ObjetFilterAdapter adapter;
-        FragmentActivity parent = i();
+        FragmentActivity parent = getActivity();
         // The adapter needs the activity. Without it the grid has no adapter and both buttons get
         // a null adapter.
         if (parent != null) {
-            final class SelectionChanged extends m_2 implements y3.a_2 {
+            final class SelectionChanged extends Lambda implements kotlin.jvm.functions.Function0 {
                 SelectionChanged() {
                     super(0);
                 }
@@ -201,7 +203,7 @@ public final class SelectionFragment extends DialogFragment {
                 @Override
                 public Object invoke() {
                     onChanged();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             adapter = new ObjetFilterAdapter(parent, new SelectionChanged());
@@ -213,38 +215,38 @@ public final class SelectionFragment extends DialogFragment {
         }
         FragmentCategoriesBinding bindingNotNullable = this.binding;
         if (bindingNotNullable == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bindingNotNullable = null;
         }
         RecyclerView recyclerView = bindingNotNullable.listCat;
         // Shows the categories in a three-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(adapter);
         FragmentCategoriesBinding bindingNotNullable2 = this.binding;
         if (bindingNotNullable2 == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bindingNotNullable2 = null;
         }
         Button button = bindingNotNullable2.btnValidFilter;
         button.setOnClickListener(view -> onConfirmClicked(adapter, this, view));
         FragmentCategoriesBinding binding = this.binding;
         if (binding == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         Button selectAll = binding.selectAll;
-        z3.l_2.e(selectAll, "binding.selectAll");
+        Intrinsics.checkNotNullExpressionValue(selectAll, "binding.selectAll");
         this.selectAllButton = selectAll;
         selectAll.setOnClickListener(view -> onSelectAllClicked(this, adapter, view));
         // Must run after selectAllButton is assigned, because it writes the label there.
         updateSelectAllLabel();
         FragmentCategoriesBinding binding2 = this.binding;
         if (binding2 == null) {
-            z3.l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         ConstraintLayout root = binding2.getRoot();
-        z3.l_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

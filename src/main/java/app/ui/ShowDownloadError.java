@@ -5,15 +5,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import n3.q_2;
+import kotlin.Unit;
 
-import z3.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler of the download chain. Logs the message, using an empty one when it is null, then
  * dismisses the dialog and shows a toast.
  */
-final class ShowDownloadError extends m_2 implements y3.l_2 {
+final class ShowDownloadError extends Lambda implements Function1 {
     final NotificationsFragment fragment;
 
     ShowDownloadError(NotificationsFragment fragment) {
@@ -24,7 +25,7 @@ final class ShowDownloadError extends m_2 implements y3.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((Throwable) o);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Throwable th) {
@@ -37,6 +38,6 @@ final class ShowDownloadError extends m_2 implements y3.l_2 {
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
-        Toast.makeText(fragment.i(), fr.valmemex.simulateur.R.string.downloading_error, 1).show();
+        Toast.makeText(fragment.getActivity(), fr.valmemex.simulateur.R.string.downloading_error, 1).show();
     }
 }

@@ -9,13 +9,15 @@ import app.model.BaremeLink;
 
 import java.util.List;
 
-import z3.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second step of the download chain. Shows the processing message in the dialog, then saves the
  * parsed rows and the link through the view model.
  */
-final class ShowProcessingAndImport extends m_2 implements y3.l_2 {
+final class ShowProcessingAndImport extends Lambda implements Function1 {
     final NotificationsFragment fragment;
     final BaremeLink notif;
     final Button button;
@@ -42,16 +44,16 @@ final class ShowProcessingAndImport extends m_2 implements y3.l_2 {
      * begun.
      */
     private static void showProcessing(Button button, TextView text, String processingMsg) {
-        z3.l_2.f(processingMsg, "$processingMsg");
+        Intrinsics.checkNotNullParameter(processingMsg, "$processingMsg");
         if (button != null) {
             button.setVisibility(8);
         }
         text.setText(processingMsg);
     }
 
-    public final io.reactivex.s_2<? extends List<BaremeLink>> invoke(List<BaremeLine> result) {
-        z3.l_2.f(result, "result");
-        Activity activity = fragment.i();
+    public final io.reactivex.ObservableSource<? extends List<BaremeLink>> invoke(List<BaremeLine> result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             // The view change is posted to the UI thread. It is skipped when no activity is
             // attached, but the save still runs.

@@ -1,6 +1,6 @@
 package app.util;
 
-import g4.h_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -10,11 +10,11 @@ import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.n_2;
+import kotlin.collections.CollectionsKt;
 
-import z1.b_2;
-import z1.c_2;
-import z1.e_2;
+import com.opencsv.CSVParser;
+import com.opencsv.CSVParserBuilder;
+import com.opencsv.CSVReaderBuilder;
 
 import app.model.BaremeLine;
 
@@ -27,7 +27,7 @@ public final class CsvRowsReader {
 
     // Accepts decimals written with a comma separator.
     private final double parseDecimal(String value) {
-        return Double.parseDouble(h_2.w(value, ',', '.',false, 4, null));
+        return Double.parseDouble(StringsKt.replace(value, ',', '.', false));
     }
 
 
@@ -40,10 +40,10 @@ public final class CsvRowsReader {
         List<BaremeLine> lines = new ArrayList<BaremeLine>();
 
         try {
-            b_2 parser = new c_2().d(';').a();
+            CSVParser parser = new CSVParserBuilder().withSeparator(';').build();
             Reader reader = rowsReader.reader;
-            Iterable<String[]> readAll = new e_2(reader).b(parser).a().e();
-            List<BaremeLine> rows = new ArrayList<BaremeLine>(n_2.r(readAll, 10));
+            Iterable<String[]> readAll = new CSVReaderBuilder(reader).withCSVParser(parser).build().readAll();
+            List<BaremeLine> rows = new ArrayList<BaremeLine>(CollectionsKt.collectionSizeOrDefault(readAll, 10));
 
             // Each row needs at least 44 columns: two text fields, then 42 decimals at indexes 2
             // to 43. Extra columns are ignored. A shorter row throws IndexOutOfBoundsException,

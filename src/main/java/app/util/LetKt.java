@@ -1,14 +1,14 @@
 package app.util;
 
-import y3.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LetKt {
     /**
      * Calls block only when both arguments are non-null; otherwise returns null without calling
      * it.
      */
-    public static final <T1, T2, R> R letIfBothNotNull(T1 first, T2 second, p_2<? super T1, ? super T2, ? extends R> block) {
-        return (R) ((first != null) && (second != null) ? (Object) block.a(first, second) : null);
+    public static final <T1, T2, R> R letIfBothNotNull(T1 first, T2 second, Function2<? super T1, ? super T2, ? extends R> block) {
+        return (R) ((first != null) && (second != null) ? (Object) block.invoke(first, second) : null);
     }
 
 }

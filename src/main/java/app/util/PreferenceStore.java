@@ -6,13 +6,16 @@ import android.util.Base64;
 
 import fr.valmemex.simulateur.R;
 
-import y3.a_2;
-
-import z3.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 // Keys and values are stored Base64-encoded.
 public final class PreferenceStore {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private static final String wsUserIdKey = "WS_USER_ID";
     private static final String userLoginKey = "USER_LOGIN";
     private static final String userNameKey = "USER_NAME";
@@ -21,7 +24,7 @@ public final class PreferenceStore {
 
     public PreferenceStore(Context ctx) {
         this.context = ctx;
-        final class PrefsInitializer extends m_2<SharedPreferences> implements a_2<SharedPreferences> {
+        final class PrefsInitializer extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
             PrefsInitializer() {
                 super(0);
             }
@@ -37,7 +40,7 @@ public final class PreferenceStore {
 
         }
 
-        this.prefs = n3.g_2.a(new PrefsInitializer());
+        this.prefs = LazyKt.lazy(new PrefsInitializer());
     }
 
     /**
@@ -67,13 +70,13 @@ public final class PreferenceStore {
         // Flag 2 is Base64.NO_WRAP. Keys must be encoded with the same flag on write and read, or
         // lookups miss.
         byte[] bytes = Base64.decode(value, 2);
-        return new String(bytes, g4.d_2.b);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     private final String encodeBase64(String value) {
         byte[] bytes = null;
         if(value != null) {
-            bytes = value.getBytes(g4.d_2.b);
+            bytes = value.getBytes(Charsets.UTF_8);
         }
 
         // NO_WRAP keeps encoded keys free of line breaks, so the same key always maps to the same
@@ -113,7 +116,7 @@ public final class PreferenceStore {
     }
 
     private final Context context;
-    private final n3.f_2 prefs;
+    private final Lazy prefs;
 
 
     /**
@@ -125,7 +128,7 @@ public final class PreferenceStore {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(z3.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

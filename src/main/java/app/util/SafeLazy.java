@@ -1,13 +1,13 @@
 package app.util;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Creates its value once, on first access, from the given argument.
 public class SafeLazy<T, A> {
-    private l_2<? super A, ? extends T> initializer;
+    private Function1<? super A, ? extends T> initializer;
     private volatile T value;
 
-    public SafeLazy(l_2<? super A, ? extends T> creator) {
+    public SafeLazy(Function1<? super A, ? extends T> creator) {
         this.initializer = creator;
     }
 
@@ -23,7 +23,7 @@ public class SafeLazy<T, A> {
             synchronized(this) {
                 current = this.value;
                 if(current == null) {
-                    l_2<? super A, ? extends T> creator = this.initializer;
+                    Function1<? super A, ? extends T> creator = this.initializer;
                     current = creator.invoke(key);
                     this.value = current;
                     // Dropping the creator lets anything it captured be collected.

@@ -57,13 +57,13 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
     }
 
     @Override
-    public float n(float defaultValue) {
+    public float getSwipeVelocityThreshold(float defaultValue) {
         // Halves the value the base class passes in.
         return defaultValue * 0.5F;
     }
 
     @Override
-    public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                   float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         View itemView = viewHolder.itemView;
@@ -117,20 +117,20 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
 
         // The base class still moves the row by dX; the drawing above only fills the uncovered
         // space.
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public int D(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // A locked row gets no movement flags, so it cannot be swiped. Every holder passed here
         // must be an ObjetDao_Impl.ItemViewHolder, or the cast throws.
         return ((ObjetDao_Impl.ItemViewHolder)viewHolder).isLocked()
                 ? 0
-                : super.D(recyclerView, viewHolder);
+                : super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                      RecyclerView.ViewHolder target) {
         // Moves are never accepted; drag directions are zero anyway.
         return false;

@@ -68,32 +68,32 @@ class SimulationEmprunteurFragment: Fragment() {
                     // Values other than "SA", "DCI" and "DCIE", or a missing key, leave the
                     // borrower's options unselected.
                     when(this) {
-                        "SA" -> onSansAssuranceClick(binding.ctvEmprunteurSansAssurance)
-                        "DCI" -> onAssurance1Click(binding.ctvEmprunteurAssurance1)
-                        "DCIE" -> onAssurance2Click(binding.ctvEmprunteurAssurance2)
+                        "SA" -> onSansAssuranceClick(binding.emprunteurSansAssurance)
+                        "DCI" -> onAssurance1Click(binding.emprunteurAssurance1)
+                        "DCIE" -> onAssurance2Click(binding.emprunteurAssurance2)
                     }
                 }
                 getString(CO_CLIENT_GARANTIE)?.apply {
                     when(this) {
-                        "SA" -> onCoSansAssuranceClick(binding.ctvCoEmprunteurSansAssurance)
-                        "DCI" -> onCoAssurance1Click(binding.ctvCoEmprunteurAssurance1)
-                        "DCIE" -> onCoAssurance2Click(binding.ctvCoEmprunteurAssurance2)
+                        "SA" -> onCoSansAssuranceClick(binding.coEmprunteurSansAssurance)
+                        "DCI" -> onCoAssurance1Click(binding.coEmprunteurAssurance1)
+                        "DCIE" -> onCoAssurance2Click(binding.coEmprunteurAssurance2)
                     }
                 }
                 // The add button is disabled only in two-borrower mode, so the co-borrower fields
                 // are shown exactly then. This reapplies the co-borrower over-60 rule to option 2.
                 setCoEmprunteurFieldsVisibility(if (binding.addCoEmprunteurButton.isEnabled) View.GONE else View.VISIBLE)
-                binding.ctvEmprunteurAssurance2.visibility = if (binding.emprunteurAgeSwitch.isChecked) View.GONE else View.VISIBLE
+                binding.emprunteurAssurance2.visibility = if (binding.emprunteurAgeSwitch.isChecked) View.GONE else View.VISIBLE
             }
         }
 
         // Attached after the restore, so the restore steps above do not fire these handlers.
-        binding.ctvEmprunteurSansAssurance.setOnClickListener(this::onSansAssuranceClick)
-        binding.ctvEmprunteurAssurance1.setOnClickListener(this::onAssurance1Click)
-        binding.ctvEmprunteurAssurance2.setOnClickListener(this::onAssurance2Click)
-        binding.ctvCoEmprunteurSansAssurance.setOnClickListener(this::onCoSansAssuranceClick)
-        binding.ctvCoEmprunteurAssurance1.setOnClickListener(this::onCoAssurance1Click)
-        binding.ctvCoEmprunteurAssurance2.setOnClickListener(this::onCoAssurance2Click)
+        binding.emprunteurSansAssurance.setOnClickListener(this::onSansAssuranceClick)
+        binding.emprunteurAssurance1.setOnClickListener(this::onAssurance1Click)
+        binding.emprunteurAssurance2.setOnClickListener(this::onAssurance2Click)
+        binding.coEmprunteurSansAssurance.setOnClickListener(this::onCoSansAssuranceClick)
+        binding.coEmprunteurAssurance1.setOnClickListener(this::onCoAssurance1Click)
+        binding.coEmprunteurAssurance2.setOnClickListener(this::onCoAssurance2Click)
 
         binding.emprunteurAgeSwitch.setOnCheckedChangeListener(this::onEmprunteurOver60Changed)
         binding.coEmprunteurAgeSwitch.setOnCheckedChangeListener(this::onCoEmprunteurOver60Changed)
@@ -103,27 +103,27 @@ class SimulationEmprunteurFragment: Fragment() {
     }
 
     private fun onSansAssuranceClick(v: View) {
-        selectAssuranceOption(v, arrayOf(binding.ctvEmprunteurAssurance1, binding.ctvEmprunteurAssurance2))
+        selectAssuranceOption(v, arrayOf(binding.emprunteurAssurance1, binding.emprunteurAssurance2))
     }
 
     private fun onAssurance1Click(v: View) {
-        selectAssuranceOption(v, arrayOf(binding.ctvEmprunteurSansAssurance, binding.ctvEmprunteurAssurance2))
+        selectAssuranceOption(v, arrayOf(binding.emprunteurSansAssurance, binding.emprunteurAssurance2))
     }
 
     private fun onAssurance2Click(v: View) {
-        selectAssuranceOption(v, arrayOf(binding.ctvEmprunteurAssurance1, binding.ctvEmprunteurSansAssurance))
+        selectAssuranceOption(v, arrayOf(binding.emprunteurAssurance1, binding.emprunteurSansAssurance))
     }
 
     private fun onCoSansAssuranceClick(v: View) {
-        selectAssuranceOption(v, arrayOf(binding.ctvCoEmprunteurAssurance1, binding.ctvCoEmprunteurAssurance2))
+        selectAssuranceOption(v, arrayOf(binding.coEmprunteurAssurance1, binding.coEmprunteurAssurance2))
     }
 
     private fun onCoAssurance1Click(v: View) {
-        selectAssuranceOption(v, arrayOf(binding.ctvCoEmprunteurSansAssurance, binding.ctvCoEmprunteurAssurance2))
+        selectAssuranceOption(v, arrayOf(binding.coEmprunteurSansAssurance, binding.coEmprunteurAssurance2))
     }
 
     private fun onCoAssurance2Click(v: View) {
-        selectAssuranceOption(v, arrayOf(binding.ctvCoEmprunteurAssurance1, binding.ctvCoEmprunteurSansAssurance))
+        selectAssuranceOption(v, arrayOf(binding.coEmprunteurAssurance1, binding.coEmprunteurSansAssurance))
     }
 
     /**
@@ -186,20 +186,20 @@ class SimulationEmprunteurFragment: Fragment() {
      * selected, the choice falls back to "SA" so that no hidden option stays selected.
      */
     private fun applyEmprunteurOver60(isChecked: Boolean) {
-        binding.ctvEmprunteurAssurance2.visibility = if (isChecked) View.GONE else View.VISIBLE
-        binding.ctvEmprunteurAssurance1.text = resources.getString(if (isChecked) R.string.dc_ptia_plus_60 else R.string.dc_ptia)
-        if (binding.ctvEmprunteurAssurance2.isChecked) {
-            selectAssuranceOption(binding.ctvEmprunteurSansAssurance, arrayOf(binding.ctvEmprunteurAssurance1, binding.ctvEmprunteurAssurance2))
+        binding.emprunteurAssurance2.visibility = if (isChecked) View.GONE else View.VISIBLE
+        binding.emprunteurAssurance1.text = resources.getString(if (isChecked) R.string.dc_ptia_plus_60 else R.string.dc_ptia)
+        if (binding.emprunteurAssurance2.isChecked) {
+            selectAssuranceOption(binding.emprunteurSansAssurance, arrayOf(binding.emprunteurAssurance1, binding.emprunteurAssurance2))
             listener?.setEmprunteurAssurance("SA")
         }
         listener?.setEmprunteurOver60(isChecked)
     }
 
     private fun applyCoEmprunteurOver60(isChecked: Boolean) {
-        binding.ctvCoEmprunteurAssurance2.visibility = if (isChecked) View.GONE else View.VISIBLE
-        binding.ctvCoEmprunteurAssurance1.text = resources.getString(if (isChecked) R.string.dc_ptia_plus_60 else R.string.dc_ptia)
-        if (binding.ctvCoEmprunteurAssurance2.isChecked) {
-            selectAssuranceOption(binding.ctvCoEmprunteurSansAssurance, arrayOf(binding.ctvCoEmprunteurAssurance1, binding.ctvCoEmprunteurAssurance2))
+        binding.coEmprunteurAssurance2.visibility = if (isChecked) View.GONE else View.VISIBLE
+        binding.coEmprunteurAssurance1.text = resources.getString(if (isChecked) R.string.dc_ptia_plus_60 else R.string.dc_ptia)
+        if (binding.coEmprunteurAssurance2.isChecked) {
+            selectAssuranceOption(binding.coEmprunteurSansAssurance, arrayOf(binding.coEmprunteurAssurance1, binding.coEmprunteurAssurance2))
             listener?.setCoEmprunteurAssurance("SA")
         }
         listener?.setCoEmprunteurOver60(isChecked)
@@ -208,11 +208,11 @@ class SimulationEmprunteurFragment: Fragment() {
     private fun setCoEmprunteurFieldsVisibility(newVisibility: Int) {
         binding.coEmprunteurAssuranceLabel.visibility = newVisibility
         binding.coEmprunteurAgeLayout.visibility = newVisibility
-        binding.ctvCoEmprunteurSansAssurance.visibility = newVisibility
-        binding.ctvCoEmprunteurAssurance1.visibility = newVisibility
+        binding.coEmprunteurSansAssurance.visibility = newVisibility
+        binding.coEmprunteurAssurance1.visibility = newVisibility
         // Co-borrower option 2 stays hidden while the co-borrower over-60 switch is on, even when
         // the group is shown.
-        binding.ctvCoEmprunteurAssurance2.visibility = when (newVisibility) {
+        binding.coEmprunteurAssurance2.visibility = when (newVisibility) {
             View.VISIBLE -> if (binding.coEmprunteurAgeSwitch.isChecked) View.GONE else View.VISIBLE
             else -> View.GONE
         }

@@ -22,7 +22,7 @@ final class BaremeResultMapper implements Function<BaremeLine, SimpleBareme> {
     Integer linkCode = linkCodes.get(barLine.getNumBar());
     // A line whose bar number no link recorded gets code 0.
     int code = linkCode != null ? linkCode : 0;
-    String commission = String.valueOf(barLine.getCommission());
+    String commission = String.valueOf(barLine.getTauTaeg());
     // Capitalises the category, e.g. "mOTO" becomes "Moto". An empty category throws from
     // substring.
     String name = viewModel.getCategory().substring(0, 1).toUpperCase()

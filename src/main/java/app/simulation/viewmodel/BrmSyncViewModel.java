@@ -25,7 +25,7 @@ import retrofit2.adapter.rxjava2.Result;
 /** Synchronise les données dans la base locale avec les données venant du serveur. */
 public final class BrmSyncViewModel extends AndroidViewModel {
 	private final ApiRepository remote = new ApiRepository();
-	private final SimulationDatabase database = SimulationDatabase.FACTORY.getInstance(getApplication());
+	private final SimulationDatabase database = SimulationDatabase.FACTORY.get(getApplication());
 
 	// ****************************************** Cycle de vie
 	/** Constructeur */
@@ -68,12 +68,12 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 			}
 		}
 
-		database.getLoanDao().insert(l2.toArray(new Link[0]));
+		database.getLoanDao().insertAll(l2.toArray(new Link[0]));
 	}
 
 	/** Vide la table des lignes de barème. */
 	private void clearBaremes() {
-		database.getSimulationDao().deleteAll();
+		database.getSimulationDao().clear();
 	}
 
 	// ****************************************** Sync
@@ -128,7 +128,7 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 					clearTables();
 					saveBrm(brm);
 					clearBaremes();
-					return database.getLoanDao().getAll().toObservable();
+					return database.getLoanDao().findAll().toObservable();
 				}
 			}
 		}

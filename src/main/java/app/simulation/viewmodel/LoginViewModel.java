@@ -10,7 +10,7 @@ import app.model.User;
 
 import fr.valmemex.simulateur.remote.ApiRepository;
 
-import io.reactivex.j_2;
+import io.reactivex.Maybe;
 
 public final class LoginViewModel extends AndroidViewModel {
 	// ****************************************** State
@@ -28,7 +28,7 @@ public final class LoginViewModel extends AndroidViewModel {
 
 	// ****************************************** Authentification
 	/** Retourne l'authentification distante. */
-	public final j_2<User> login(String id, String password, String agent) {
+	public final Maybe<User> login(String id, String password, String agent) {
 		// The id is remembered so saveUser writes the login typed here. Calling saveUser before
 		// any login writes null for it.
 		this.userId = id;

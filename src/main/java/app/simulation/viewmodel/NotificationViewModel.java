@@ -31,10 +31,10 @@ public final class NotificationViewModel extends AndroidViewModel {
 	}
 
 	public final Observable<List<BaremeLink>> saveBaremesAndNotification(List<BaremeLine> baremeLines, BaremeLink notif) {
-		// The lines are inserted, then the notification is updated, then the table is read back.
+		// The lines are inserted, then the notification is deleted, then the table is read back.
 		// No scheduler is applied here, so this runs on the caller's thread.
-		database.getSimulationDao().insert(baremeLines.toArray(new BaremeLine[0]));
-		database.getRateDao().update(notif);
+		database.getSimulationDao().insertAll(baremeLines.toArray(new BaremeLine[0]));
+		database.getRateDao().delete(notif);
 		Observable<List<BaremeLink>> observable = database.getRateDao().getAll().toObservable();
 		return observable;
 	}
@@ -42,6 +42,6 @@ public final class NotificationViewModel extends AndroidViewModel {
 	public NotificationViewModel(Application app) {
 		super(app);
 		this.remote = new ApiRepository();
-		this.database = SimulationDatabase.FACTORY.getInstance(this.getApplication());
+		this.database = SimulationDatabase.FACTORY.get(this.getApplication());
 	}
 }

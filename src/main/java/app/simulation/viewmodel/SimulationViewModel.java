@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.dao.ProcomQueryDao;
 
-import common.Done;
+import kotlin.Unit;
 
 import fr.valmemex.simulateur.local.SimulationDatabase;
 
@@ -21,15 +21,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import scheduling.WorkSchedulers;
-import state.ValueSubject;
-import ui.UiSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** View Model gérant les simulations et les taux enregistrés. */
 public final class SimulationViewModel extends AndroidViewModel {
 
 	// ****************************************** State
-	private final SimulationDatabase database = SimulationDatabase.FACTORY.getInstance(getApplication());
+	private final SimulationDatabase database = SimulationDatabase.FACTORY.get(getApplication());
 
 	/** Dernière simulation supprimée, conservée pour pouvoir la réenregistrer. */
 	private Simulation simulation;
@@ -37,7 +37,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	/**
 	 * This is created here and only handed out through getLoading. This class never emits on it.
 	 */
-	private final ValueSubject<Boolean> subject;
+	private final BehaviorSubject<Boolean> subject;
 
 	/** Taux chargés en mémoire. */
 	private final List<ObjetItem> rates;
@@ -50,7 +50,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	/** Constructeur. */
 	public SimulationViewModel(Application app) {
 		super(app);
-		this.subject = ValueSubject.create();
+		this.subject = BehaviorSubject.create();
 		this.rates = new ArrayList<>();
 		this.dates = new ArrayList<>();
 	}
@@ -68,7 +68,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	public void loadRates() {
 		// Each call adds a new subscription. Every emission replaces the contents of rates on the
 		// main thread.
-		Flowable flow = database.getBaremeDao().getAll().subscribeOn(WorkSchedulers.io()).observeOn(UiSchedulers.mainThread());
+		Flowable flow = database.getBaremeDao().getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 		final class RatesUpdater {
 
@@ -94,7 +94,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	public final Flowable<List<Simulation>> getSimulations2() {
 		// The dates are stored before the simulations are loaded. Each dates emission starts a new
 		// getAllProcoms inner flow.
-		Flowable flow = database.getUserDao().getDates().subscribeOn(WorkSchedulers.io());
+		Flowable flow = database.getUserDao().getDates().subscribeOn(Schedulers.io());
 
 		final class DatesLoader {
 
@@ -107,7 +107,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 		DatesLoader loader = new DatesLoader();
 		Flowable flow2 = flow.flatMap((o1) -> loader.invoke((List<Date>) o1));
-		Flowable returns = flow2.observeOn(UiSchedulers.mainThread());
+		Flowable returns = flow2.observeOn(AndroidSchedulers.mainThread());
 		return returns;
 	}
 
@@ -118,7 +118,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 		if (simulation != null) {
 			final class SavedHandler {
 
-				void onSaved(Done result) {
+				void onSaved(Unit result) {
 					// After the save, a second call does nothing until deleteSimulation2 stores
 					// another simulation.
 					simulation = null;
@@ -126,20 +126,20 @@ public final class SimulationViewModel extends AndroidViewModel {
 			}
 
 			Observable observable = Observable.fromCallable(() -> saveSimulation(SimulationViewModel.this))
-					.subscribeOn(WorkSchedulers.io())
-					.observeOn(UiSchedulers.mainThread());
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread());
 
 			SavedHandler onSaved = new SavedHandler();
-			observable.subscribe((o1) -> onSaved.onSaved((Done) o1));
+			observable.subscribe((o1) -> onSaved.onSaved((Unit) o1));
 
 		}
 	}
 
 	/** Supprime les taux correspondant aux codes donnés. */
-	public final Flowable<Done> deleteRates(Integer[] codes) {
+	public final Flowable<Unit> deleteRates(Integer[] codes) {
 		Flowable flow = Flowable.fromCallable(() -> deleteRatesOf(SimulationViewModel.this, codes))
-				.subscribeOn(WorkSchedulers.io())
-				.observeOn(UiSchedulers.mainThread());
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 		return flow;
 	}
 
@@ -147,21 +147,21 @@ public final class SimulationViewModel extends AndroidViewModel {
 	/** Retourne le nombre de lignes de barème. */
 	public final Flowable<Integer> countBaremes() {
 		Flowable flow = Flowable.fromCallable(() -> countBaremesOf(SimulationViewModel.this))
-				.subscribeOn(WorkSchedulers.io())
-				.observeOn(UiSchedulers.mainThread());
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 		return flow;
 	}
 
 	/** Vide toutes les tables de la base. */
-	public final Observable<Done> clearAll() {
+	public final Observable<Unit> clearAll() {
 		Observable flow = Observable.fromCallable(() -> clearAllOf(SimulationViewModel.this))
-				.subscribeOn(WorkSchedulers.io()).observeOn(UiSchedulers.mainThread());
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		return flow;
 	}
 
 	/** Supprime une simulation, en la conservant pour pouvoir la réenregistrer. */
 	public final Flowable<Integer> deleteSimulation2(int id) {
-		Flowable flow = database.getUserDao().getProcomById(id).subscribeOn(WorkSchedulers.io());
+		Flowable flow = database.getUserDao().getProcomById(id).subscribeOn(Schedulers.io());
 
 		final class SimulationSetter {
 
@@ -176,13 +176,13 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 		SimulationSetter remover = new SimulationSetter();
 		Flowable returns = flow.flatMap((o1) -> remover.invoke((Simulation) o1));
-		Flowable flow2 = returns.observeOn(UiSchedulers.mainThread());
+		Flowable flow2 = returns.observeOn(AndroidSchedulers.mainThread());
 		return flow2;
 	}
 
 	// ****************************************** Accesseurs
 	/** Retourne la source de flux partagée. */
-	public final ValueSubject<Boolean> getLoading() {
+	public final BehaviorSubject<Boolean> getLoading() {
 		return subject;
 	}
 
@@ -198,19 +198,19 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 	// ****************************************** Fonctions internes
 	/** Fonction interne pour sauver une simulation. */
-	private static Done saveSimulation(SimulationViewModel viewModel) {
+	private static Unit saveSimulation(SimulationViewModel viewModel) {
 		ProcomQueryDao dao = viewModel.database.getUserDao();
 
 		dao.insert(new Simulation[]{viewModel.simulation});
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/** Fonction interne pour supprimer les taux des codes donnés. */
-	private static Done deleteRatesOf(SimulationViewModel viewModel, Integer[] codes) {
+	private static Unit deleteRatesOf(SimulationViewModel viewModel, Integer[] codes) {
 		// Rates are ObjetItem rows in the getBaremeDao table, which is different from the bareme
 		// lines counted below.
-		viewModel.database.getBaremeDao().deleteByCodes(codes);
-		return Done.INSTANCE;
+		viewModel.database.getBaremeDao().updateSelected(codes);
+		return Unit.INSTANCE;
 	}
 
 	/** Fonction interne pour compter les lignes de barème. */
@@ -221,7 +221,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	}
 
 	/** Fonction interne pour vider toutes les tables non vides. */
-	private static Done clearAllOf(SimulationViewModel viewModel) {
+	private static Unit clearAllOf(SimulationViewModel viewModel) {
 		// Each table is emptied only when it has rows. The simulation dao is emptied with clear()
 		// rather than deleteAll().
 		if (viewModel.database.getUserDao().count() > 0) {
@@ -237,16 +237,16 @@ public final class SimulationViewModel extends AndroidViewModel {
 			viewModel.database.getRateDao().deleteAll();
 		}
 		if (viewModel.database.getLoanDao().count() > 0) {
-			viewModel.database.getLoanDao().deleteAll();
+			viewModel.database.getLoanDao().clear();
 		}
 		if (viewModel.database.getSimulationDao().count() > 0) {
 			viewModel.database.getSimulationDao().clear();
 		}
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/** Fonction interne pour supprimer une simulation par son identifiant. */
 	private static Integer deleteSimulationOf(SimulationViewModel viewModel, int id) {
-		return viewModel.database.getUserDao().deleteById(id);
+		return viewModel.database.getUserDao().countByCode(id);
 	}
 }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class SimulationViewModel2 extends AndroidViewModel {
 
-  private final SimulationDatabase database = SimulationDatabase.Companion.getInstance(getApplication());
+  private final SimulationDatabase database = SimulationDatabase.FACTORY.get(getApplication());
 
   private String name = "";
   private int profileId = 0;
@@ -100,13 +100,13 @@ public final class SimulationViewModel2 extends AndroidViewModel {
   }
 
   public final Flowable<List<ObjetItem>> observeSimulations() {
-    return database.baremeDao().getAll();
+    return database.getBaremeDao().getAll();
   }
 
   public final Flowable<List<String>> observeSchedules() {
     // The query runs on the io scheduler and results arrive on the main thread, so subscribers may
     // update views directly.
-    return database.linkDao().findNames(profileId)
+    return database.getLoanDao().findNames(profileId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
   }
@@ -259,7 +259,7 @@ public final class SimulationViewModel2 extends AndroidViewModel {
 
     // Links are filtered on today's date and on the first character of category only. An empty
     // category throws from substring before any query runs.
-    Flowable<BaremeLine> links = database.linkDao()
+    Flowable<BaremeLine> links = database.getLoanDao()
         .findFiltered(profileId, Calendar.getInstance().getTime(), duration, category.substring(0, 1))
         .flatMapIterable(ListToIterableMapper.INSTANCE)
         .filter(link -> {
@@ -271,8 +271,8 @@ public final class SimulationViewModel2 extends AndroidViewModel {
           // payment rate. A bound that does not parse is ignored: a null min or max always passes,
           // and a null contribution counts as equal. For example, min 500, max 3000 and 10% accept
           // 800 financed with 25% down.
-          return (min != null ? Double.compare(min, getFinancedAmount()) : 1) <= 0
-              && (max != null ? Double.compare(max, getFinancedAmount()) : -1) >= 0
+          return (min != null ? Double.compare(min, getFinancedAmount()) : -1) <= 0
+              && (max != null ? Double.compare(max, getFinancedAmount()) : 1) >= 0
               && (dp != null ? Double.compare(dp, getDownPaymentRate()) : 0) <= 0;
         })
         .flatMap(new LinkBaremeMapper(linkCodes, this));

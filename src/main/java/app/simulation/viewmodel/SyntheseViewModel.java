@@ -28,7 +28,7 @@ public final class SyntheseViewModel extends AndroidViewModel {
   /**
    * the database who contain saved simulations
    */
-  private final SimulationDatabase database = SimulationDatabase.Companion.getInstance(getApplication());
+  private final SimulationDatabase database = SimulationDatabase.FACTORY.get(getApplication());
 
   /**
    * Title from simulation.obj. its used for save simulation
@@ -305,7 +305,7 @@ public final class SyntheseViewModel extends AndroidViewModel {
 
   public final Flowable<BaremeLine> mapBareme() {
     // Reads the line named by schemeId, which stays -1 until setSchemeId is called.
-    Flowable<BaremeLine> baremeLines = database.simulationDao().findBaremeLine(schemeId);
+    Flowable<BaremeLine> baremeLines = database.getSimulationDao().findById(schemeId);
     return baremeLines.map(new Function<BaremeLine, BaremeLine>() {
       @Override
       public BaremeLine apply(BaremeLine barLine) {
@@ -317,7 +317,7 @@ public final class SyntheseViewModel extends AndroidViewModel {
         setInsurance(barLine.getNbrEch());
         setFixedFee(barLine.getMntEch());
         setTax(barLine.getMntDerEch());
-        setCommission(barLine.getCommission());
+        setCommission(barLine.getTauTaeg());
         setAdminFee(barLine.getTauDbt());
         setGuarantee(barLine.getMntFraDos());
         setInsuranceCost(barLine.getNbrEchSnsCap());
@@ -421,7 +421,7 @@ public final class SyntheseViewModel extends AndroidViewModel {
     // Stored with id 0 and the current time. Values go in as String.valueOf text, which
     // loadSimulation reads back with parseDouble and parseInt. schemeId is stored with them so the
     // same bareme line can be loaded again.
-    database.userDao().insert(new Simulation[]{new Simulation(
+    database.getUserDao().insert(new Simulation[]{new Simulation(
         0,
         Calendar.getInstance().getTime(),
         profileId,

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import app.util.PreferenceStore;
 
-import k0.p_2;
+import androidx.room.Room;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z3.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the database for the stored user: the stored part id is the passphrase, and the stored
  * user name ends the file name.
  */
-final class EncryptedDatabaseBuilder extends m_2<SimulationDatabase> implements l_2<Context, SimulationDatabase> {
+final class EncryptedDatabaseBuilder extends Lambda<SimulationDatabase> implements Function1<Context, SimulationDatabase> {
 
     public static final EncryptedDatabaseBuilder INSTANCE = new EncryptedDatabaseBuilder();
 
@@ -27,9 +28,9 @@ final class EncryptedDatabaseBuilder extends m_2<SimulationDatabase> implements 
 
     @Override
     public SimulationDatabase invoke(Context context) {
-        z3.l_2.f(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         Context appContext = context.getApplicationContext();
-        z3.l_2.e(appContext, "it.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "it.applicationContext");
         final PreferenceStore keyStore = new PreferenceStore(appContext);
         char[] passPhrase = keyStore.readValue(PreferenceStore.Companion.getPartIdKey()).toCharArray();
         // SQLCipher's getBytes turns the passphrase characters into the key bytes that
@@ -42,9 +43,9 @@ final class EncryptedDatabaseBuilder extends m_2<SimulationDatabase> implements 
         // deleteDatabase just returns false when there is no such file.
         context.deleteDatabase(databasePreviousName);
         Context applicationContext = context.getApplicationContext();
-        z3.l_2.e(applicationContext, "it.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "it.applicationContext");
         // Built on the application context, so the database keeps no reference to the calling
         // activity.
-        return p_2.a(applicationContext, SimulationDatabase.class, databaseName).c(factory).b().a();
+        return Room.databaseBuilder(applicationContext, SimulationDatabase.class, databaseName).openHelperFactory(factory).fallbackToDestructiveMigration().build();
     }
 }

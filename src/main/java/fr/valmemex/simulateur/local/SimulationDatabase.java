@@ -3,17 +3,17 @@ package fr.valmemex.simulateur.local;
 import android.content.Context;
 
 import app.dao.BaremeDao;
-import dao.LinkDao;
+import app.dao.LinkDao;
 import app.dao.NotifDao;
-import dao.ObjetDao;
+import app.dao.ObjetDao;
 import app.dao.ProcomDao;
 import app.dao.ProcomQueryDao;
 
 import app.util.SafeLazy;
 
-import k0.q_2;
+import androidx.room.RoomDatabase;
 
-public abstract class SimulationDatabase extends q_2 {
+public abstract class SimulationDatabase extends RoomDatabase {
 
     public abstract LinkDao getLoanDao();
 

@@ -24,8 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k0.q_2;
-import k0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.TableInfo;
 
 /**
  * Database implementation over six tables: Link, Procom, Objet, Bareme, Notif and Simulation. It
@@ -130,21 +132,21 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
     }
 
     @Override
-    protected androidx.room.c_2 g() {
+    protected androidx.room.InvalidationTracker createInvalidationTracker() {
         // Neither shadow tables nor views are used, so both maps stay empty. The six names passed
         // next must match the tables created below.
         final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
         // These table names must stay in step with the CREATE and DROP statements. A table added
         // there but missing here is left out of this list.
-        return new androidx.room.c_2(this, shadowTablesMap, viewTables, "Link","Procom","Objet","Bareme","Notif","Simulation");
+        return new androidx.room.InvalidationTracker(this, shadowTablesMap, viewTables, "Link","Procom","Objet","Bareme","Notif","Simulation");
     }
 
     @Override
-    protected SupportSQLiteOpenHelper h(k0.f_2 config) {
-        final s_2 _openCallback = new s_2(config, new s_2.b_2(3) {
+    protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Link can name Procom and Objet before they are created, because SQLite checks
                 // foreign keys only when rows change, not when tables are declared. Deleting a
                 // Procom or Objet row removes every Link row that refers to it. Updating the
@@ -167,7 +169,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Link goes first because it is the only table with foreign keys. With enforcement
                 // on, dropping Procom or Objet first runs an implicit delete on them, and that
                 // delete cascades into Link. Dropping the child first leaves no rows to cascade
@@ -182,237 +184,237 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `Simulation`");
                 // The callback list may be null, and then nothing is notified. The same guard
                 // appears in each hook below.
-                List<? extends q_2.b_2> _callbacks = SimulationDatabase_Impl.this.h;
+                List<? extends RoomDatabase.Callback> _callbacks = SimulationDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (q_2.b_2 _callback : _callbacks) {
-                        _callback.b(_db);
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void c(SupportSQLiteDatabase _db) {
-                List<? extends q_2.b_2> _callbacks = SimulationDatabase_Impl.this.h;
+            public void onCreate(SupportSQLiteDatabase _db) {
+                List<? extends RoomDatabase.Callback> _callbacks = SimulationDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (q_2.b_2 _callback : _callbacks) {
-                        _callback.a(_db);
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
-                SimulationDatabase_Impl.this.a_5 = _db;
+            public void onOpen(SupportSQLiteDatabase _db) {
+                SimulationDatabase_Impl.this.mDatabase = _db;
                 // SQLite keeps foreign-key enforcement off by default and sets it per connection,
                 // so it has to be turned on each time this runs. Without it, the ON DELETE CASCADE
                 // clauses on Link never fire, and Link rows can point at Procom or Objet rows that
                 // no longer exist.
                 _db.execSQL("PRAGMA foreign_keys = ON");
-                SimulationDatabase_Impl.this.v(_db);
-                List<? extends q_2.b_2> _callbacks = SimulationDatabase_Impl.this.h;
+                SimulationDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List<? extends RoomDatabase.Callback> _callbacks = SimulationDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (q_2.b_2 _callback : _callbacks) {
-                        _callback.c(_db);
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
-                m0.b_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // This compares each expected table description with what is actually read from the
             // database. It returns on the first table that differs, so the message names only that
             // table. It reports success only when all six tables match.
             @Override
-            public s_2.c_2 g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The initial capacities equal the column counts. Link has 17, Procom 3, Objet 4,
                 // Bareme 45, Notif 3 and Simulation 24, so adding a column means raising the
                 // number as well as adding the entry.
-                final HashMap<String, m0.e_2.a_2> _columnsLink = new HashMap<String, m0.e_2.a_2>(17);
+                final HashMap<String, TableInfo.Column> _columnsLink = new HashMap<String, TableInfo.Column>(17);
                 // Only the primary-key column carries 1 in this position; every other column
                 // carries 0, matching the PRIMARY KEY clause in the CREATE statement.
-                _columnsLink.put("id", new m0.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsLink.put("code", new m0.e_2.a_2("code", "INTEGER", true, 0, null, 1));
-                _columnsLink.put("procom_id", new m0.e_2.a_2("procom_id", "INTEGER", true, 0, null, 1));
-                _columnsLink.put("date_from", new m0.e_2.a_2("date_from", "INTEGER", true, 0, null, 1));
-                _columnsLink.put("date_to", new m0.e_2.a_2("date_to", "INTEGER", true, 0, null, 1));
-                _columnsLink.put("amount_min", new m0.e_2.a_2("amount_min", "TEXT", true, 0, null, 1));
-                _columnsLink.put("amount_max", new m0.e_2.a_2("amount_max", "TEXT", true, 0, null, 1));
-                _columnsLink.put("duration_min", new m0.e_2.a_2("duration_min", "INTEGER", true, 0, null, 1));
-                _columnsLink.put("duration_max", new m0.e_2.a_2("duration_max", "INTEGER", true, 0, null, 1));
-                _columnsLink.put("contribution_min", new m0.e_2.a_2("contribution_min", "TEXT", true, 0, null, 1));
-                _columnsLink.put("duration_post", new m0.e_2.a_2("duration_post", "INTEGER", true, 0, null, 1));
-                _columnsLink.put("scale_id", new m0.e_2.a_2("scale_id", "TEXT", true, 0, null, 1));
-                _columnsLink.put("scale_version", new m0.e_2.a_2("scale_version", "TEXT", true, 0, null, 1));
-                _columnsLink.put("scale_label", new m0.e_2.a_2("scale_label", "TEXT", true, 0, null, 1));
-                _columnsLink.put("scale_cost", new m0.e_2.a_2("scale_cost", "TEXT", true, 0, null, 1));
-                _columnsLink.put("url_csv_file", new m0.e_2.a_2("url_csv_file", "TEXT", true, 0, null, 1));
-                _columnsLink.put("date_version_from", new m0.e_2.a_2("date_version_from", "INTEGER", true, 0, null, 1));
-                final HashSet<m0.e_2.c_2> _foreignKeysLink = new HashSet<m0.e_2.c_2>(2);
+                _columnsLink.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsLink.put("code", new TableInfo.Column("code", "INTEGER", true, 0, null, 1));
+                _columnsLink.put("procom_id", new TableInfo.Column("procom_id", "INTEGER", true, 0, null, 1));
+                _columnsLink.put("date_from", new TableInfo.Column("date_from", "INTEGER", true, 0, null, 1));
+                _columnsLink.put("date_to", new TableInfo.Column("date_to", "INTEGER", true, 0, null, 1));
+                _columnsLink.put("amount_min", new TableInfo.Column("amount_min", "TEXT", true, 0, null, 1));
+                _columnsLink.put("amount_max", new TableInfo.Column("amount_max", "TEXT", true, 0, null, 1));
+                _columnsLink.put("duration_min", new TableInfo.Column("duration_min", "INTEGER", true, 0, null, 1));
+                _columnsLink.put("duration_max", new TableInfo.Column("duration_max", "INTEGER", true, 0, null, 1));
+                _columnsLink.put("contribution_min", new TableInfo.Column("contribution_min", "TEXT", true, 0, null, 1));
+                _columnsLink.put("duration_post", new TableInfo.Column("duration_post", "INTEGER", true, 0, null, 1));
+                _columnsLink.put("scale_id", new TableInfo.Column("scale_id", "TEXT", true, 0, null, 1));
+                _columnsLink.put("scale_version", new TableInfo.Column("scale_version", "TEXT", true, 0, null, 1));
+                _columnsLink.put("scale_label", new TableInfo.Column("scale_label", "TEXT", true, 0, null, 1));
+                _columnsLink.put("scale_cost", new TableInfo.Column("scale_cost", "TEXT", true, 0, null, 1));
+                _columnsLink.put("url_csv_file", new TableInfo.Column("url_csv_file", "TEXT", true, 0, null, 1));
+                _columnsLink.put("date_version_from", new TableInfo.Column("date_version_from", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysLink = new HashSet<TableInfo.ForeignKey>(2);
                 // "CASCADE" and "NO ACTION" mirror ON DELETE CASCADE and ON UPDATE NO ACTION in
                 // the CREATE statement. The column lists pair procom_id with procom_id and code
                 // with code.
-                _foreignKeysLink.add(new m0.e_2.c_2("Procom", "CASCADE", "NO ACTION", Arrays.asList("procom_id"), Arrays.asList("procom_id")));
-                _foreignKeysLink.add(new m0.e_2.c_2("Objet", "CASCADE", "NO ACTION", Arrays.asList("code"), Arrays.asList("code")));
+                _foreignKeysLink.add(new TableInfo.ForeignKey("Procom", "CASCADE", "NO ACTION", Arrays.asList("procom_id"), Arrays.asList("procom_id")));
+                _foreignKeysLink.add(new TableInfo.ForeignKey("Objet", "CASCADE", "NO ACTION", Arrays.asList("code"), Arrays.asList("code")));
                 // No table declares an index, so every index set is empty. Adding an index to a
                 // CREATE statement needs a matching entry here.
-                final HashSet<m0.e_2.e_3> _indicesLink = new HashSet<m0.e_2.e_3>(0);
-                final m0.e_2 _infoLink = new m0.e_2("Link", _columnsLink, _foreignKeysLink, _indicesLink);
-                final m0.e_2 _existingLink = m0.e_2.a(_db, "Link");
+                final HashSet<TableInfo.Index> _indicesLink = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoLink = new TableInfo("Link", _columnsLink, _foreignKeysLink, _indicesLink);
+                final TableInfo _existingLink = TableInfo.read(_db, "Link");
                 // The equality check covers columns, types, NOT NULL flags, primary key position
                 // and foreign keys. Any change to a CREATE statement must be copied here exactly,
                 // or an open that should succeed will report a mismatch.
                 if (!_infoLink.equals(_existingLink)) {
                     // The message carries both the expected and the found description, so a
                     // mismatch can be read straight from it.
-                    return new s_2.c_2(false, "Link(fr.valmemex.simulateur.model.Link).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Link(fr.valmemex.simulateur.model.Link).\n"
                             + " Expected:\n" + _infoLink + "\n"
                             + " Found:\n" + _existingLink);
                 }
-                final HashMap<String, m0.e_2.a_2> _columnsProcom = new HashMap<String, m0.e_2.a_2>(3);
-                _columnsProcom.put("procom_id", new m0.e_2.a_2("procom_id", "INTEGER", true, 1, null, 1));
-                _columnsProcom.put("date_from", new m0.e_2.a_2("date_from", "INTEGER", true, 0, null, 1));
-                _columnsProcom.put("date_to", new m0.e_2.a_2("date_to", "INTEGER", true, 0, null, 1));
-                final HashSet<m0.e_2.c_2> _foreignKeysProcom = new HashSet<m0.e_2.c_2>(0);
-                final HashSet<m0.e_2.e_3> _indicesProcom = new HashSet<m0.e_2.e_3>(0);
-                final m0.e_2 _infoProcom = new m0.e_2("Procom", _columnsProcom, _foreignKeysProcom, _indicesProcom);
-                final m0.e_2 _existingProcom = m0.e_2.a(_db, "Procom");
+                final HashMap<String, TableInfo.Column> _columnsProcom = new HashMap<String, TableInfo.Column>(3);
+                _columnsProcom.put("procom_id", new TableInfo.Column("procom_id", "INTEGER", true, 1, null, 1));
+                _columnsProcom.put("date_from", new TableInfo.Column("date_from", "INTEGER", true, 0, null, 1));
+                _columnsProcom.put("date_to", new TableInfo.Column("date_to", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysProcom = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesProcom = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoProcom = new TableInfo("Procom", _columnsProcom, _foreignKeysProcom, _indicesProcom);
+                final TableInfo _existingProcom = TableInfo.read(_db, "Procom");
                 if (!_infoProcom.equals(_existingProcom)) {
-                    return new s_2.c_2(false, "Procom(fr.valmemex.simulateur.model.Procom).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Procom(fr.valmemex.simulateur.model.Procom).\n"
                             + " Expected:\n" + _infoProcom + "\n"
                             + " Found:\n" + _existingProcom);
                 }
-                final HashMap<String, m0.e_2.a_2> _columnsObjet = new HashMap<String, m0.e_2.a_2>(4);
-                _columnsObjet.put("code", new m0.e_2.a_2("code", "INTEGER", true, 1, null, 1));
-                _columnsObjet.put("label", new m0.e_2.a_2("label", "TEXT", true, 0, null, 1));
-                _columnsObjet.put("picture", new m0.e_2.a_2("picture", "INTEGER", true, 0, null, 1));
-                _columnsObjet.put("selected", new m0.e_2.a_2("selected", "INTEGER", true, 0, null, 1));
-                final HashSet<m0.e_2.c_2> _foreignKeysObjet = new HashSet<m0.e_2.c_2>(0);
-                final HashSet<m0.e_2.e_3> _indicesObjet = new HashSet<m0.e_2.e_3>(0);
-                final m0.e_2 _infoObjet = new m0.e_2("Objet", _columnsObjet, _foreignKeysObjet, _indicesObjet);
-                final m0.e_2 _existingObjet = m0.e_2.a(_db, "Objet");
+                final HashMap<String, TableInfo.Column> _columnsObjet = new HashMap<String, TableInfo.Column>(4);
+                _columnsObjet.put("code", new TableInfo.Column("code", "INTEGER", true, 1, null, 1));
+                _columnsObjet.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+                _columnsObjet.put("picture", new TableInfo.Column("picture", "INTEGER", true, 0, null, 1));
+                _columnsObjet.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysObjet = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesObjet = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoObjet = new TableInfo("Objet", _columnsObjet, _foreignKeysObjet, _indicesObjet);
+                final TableInfo _existingObjet = TableInfo.read(_db, "Objet");
                 if (!_infoObjet.equals(_existingObjet)) {
-                    return new s_2.c_2(false, "Objet(fr.valmemex.simulateur.model.Objet).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Objet(fr.valmemex.simulateur.model.Objet).\n"
                             + " Expected:\n" + _infoObjet + "\n"
                             + " Found:\n" + _existingObjet);
                 }
-                final HashMap<String, m0.e_2.a_2> _columnsBareme = new HashMap<String, m0.e_2.a_2>(45);
-                _columnsBareme.put("id", new m0.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsBareme.put("num_bar", new m0.e_2.a_2("num_bar", "TEXT", true, 0, null, 1));
-                _columnsBareme.put("vrs_bar", new m0.e_2.a_2("vrs_bar", "TEXT", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBareme = new HashMap<String, TableInfo.Column>(45);
+                _columnsBareme.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsBareme.put("num_bar", new TableInfo.Column("num_bar", "TEXT", true, 0, null, 1));
+                _columnsBareme.put("vrs_bar", new TableInfo.Column("vrs_bar", "TEXT", true, 0, null, 1));
                 // Bareme holds its amounts and rates as REAL, while Link and Simulation keep
                 // comparable values as TEXT. The declared types here must follow the CREATE
                 // statement, not the values stored.
-                _columnsBareme.put("mnt_cdt", new m0.e_2.a_2("mnt_cdt", "REAL", true, 0, null, 1));
-                _columnsBareme.put("nbr_ech", new m0.e_2.a_2("nbr_ech", "REAL", true, 0, null, 1));
-                _columnsBareme.put("dur_ctr", new m0.e_2.a_2("dur_ctr", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mnt_ech", new m0.e_2.a_2("mnt_ech", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mnt_der_ech", new m0.e_2.a_2("mnt_der_ech", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mnt_tot_hrs_ass", new m0.e_2.a_2("mnt_tot_hrs_ass", "REAL", true, 0, null, 1));
-                _columnsBareme.put("tau_dbt", new m0.e_2.a_2("tau_dbt", "REAL", true, 0, null, 1));
-                _columnsBareme.put("tau_taeg", new m0.e_2.a_2("tau_taeg", "REAL", true, 0, null, 1));
-                _columnsBareme.put("tau_taea_aid_0", new m0.e_2.a_2("tau_taea_aid_0", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mnt_tot_aid_0", new m0.e_2.a_2("mnt_tot_aid_0", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mnt_men_aid_0", new m0.e_2.a_2("mnt_men_aid_0", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_1", new m0.e_2.a_2("mul_tau_taea_aid_1", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_1", new m0.e_2.a_2("mul_mnt_tot_aid_1", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_1", new m0.e_2.a_2("mul_mnt_men_aid_1", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_2", new m0.e_2.a_2("mul_tau_taea_aid_2", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_2", new m0.e_2.a_2("mul_mnt_tot_aid_2", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_2", new m0.e_2.a_2("mul_mnt_men_aid_2", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_3", new m0.e_2.a_2("mul_tau_taea_aid_3", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_3", new m0.e_2.a_2("mul_mnt_tot_aid_3", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_3", new m0.e_2.a_2("mul_mnt_men_aid_3", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_4", new m0.e_2.a_2("mul_tau_taea_aid_4", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_4", new m0.e_2.a_2("mul_mnt_tot_aid_4", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_4", new m0.e_2.a_2("mul_mnt_men_aid_4", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_5", new m0.e_2.a_2("mul_tau_taea_aid_5", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_5", new m0.e_2.a_2("mul_mnt_tot_aid_5", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_5", new m0.e_2.a_2("mul_mnt_men_aid_5", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_6", new m0.e_2.a_2("mul_tau_taea_aid_6", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_6", new m0.e_2.a_2("mul_mnt_tot_aid_6", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_6", new m0.e_2.a_2("mul_mnt_men_aid_6", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_7", new m0.e_2.a_2("mul_tau_taea_aid_7", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_7", new m0.e_2.a_2("mul_mnt_tot_aid_7", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_7", new m0.e_2.a_2("mul_mnt_men_aid_7", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_tau_taea_aid_8", new m0.e_2.a_2("mul_tau_taea_aid_8", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_tot_aid_8", new m0.e_2.a_2("mul_mnt_tot_aid_8", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mul_mnt_men_aid_8", new m0.e_2.a_2("mul_mnt_men_aid_8", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mnt_fra_dos", new m0.e_2.a_2("mnt_fra_dos", "REAL", true, 0, null, 1));
-                _columnsBareme.put("moi_pre_ech", new m0.e_2.a_2("moi_pre_ech", "REAL", true, 0, null, 1));
-                _columnsBareme.put("nbr_ech_sns_cap", new m0.e_2.a_2("nbr_ech_sns_cap", "REAL", true, 0, null, 1));
-                _columnsBareme.put("tau_ass", new m0.e_2.a_2("tau_ass", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mnt_ech_aid", new m0.e_2.a_2("mnt_ech_aid", "REAL", true, 0, null, 1));
-                _columnsBareme.put("mt_charge", new m0.e_2.a_2("mt_charge", "REAL", true, 0, null, 1));
-                _columnsBareme.put("rt_charge", new m0.e_2.a_2("rt_charge", "REAL", true, 0, null, 1));
-                final HashSet<m0.e_2.c_2> _foreignKeysBareme = new HashSet<m0.e_2.c_2>(0);
-                final HashSet<m0.e_2.e_3> _indicesBareme = new HashSet<m0.e_2.e_3>(0);
-                final m0.e_2 _infoBareme = new m0.e_2("Bareme", _columnsBareme, _foreignKeysBareme, _indicesBareme);
-                final m0.e_2 _existingBareme = m0.e_2.a(_db, "Bareme");
+                _columnsBareme.put("mnt_cdt", new TableInfo.Column("mnt_cdt", "REAL", true, 0, null, 1));
+                _columnsBareme.put("nbr_ech", new TableInfo.Column("nbr_ech", "REAL", true, 0, null, 1));
+                _columnsBareme.put("dur_ctr", new TableInfo.Column("dur_ctr", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mnt_ech", new TableInfo.Column("mnt_ech", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mnt_der_ech", new TableInfo.Column("mnt_der_ech", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mnt_tot_hrs_ass", new TableInfo.Column("mnt_tot_hrs_ass", "REAL", true, 0, null, 1));
+                _columnsBareme.put("tau_dbt", new TableInfo.Column("tau_dbt", "REAL", true, 0, null, 1));
+                _columnsBareme.put("tau_taeg", new TableInfo.Column("tau_taeg", "REAL", true, 0, null, 1));
+                _columnsBareme.put("tau_taea_aid_0", new TableInfo.Column("tau_taea_aid_0", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mnt_tot_aid_0", new TableInfo.Column("mnt_tot_aid_0", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mnt_men_aid_0", new TableInfo.Column("mnt_men_aid_0", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_1", new TableInfo.Column("mul_tau_taea_aid_1", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_1", new TableInfo.Column("mul_mnt_tot_aid_1", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_1", new TableInfo.Column("mul_mnt_men_aid_1", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_2", new TableInfo.Column("mul_tau_taea_aid_2", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_2", new TableInfo.Column("mul_mnt_tot_aid_2", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_2", new TableInfo.Column("mul_mnt_men_aid_2", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_3", new TableInfo.Column("mul_tau_taea_aid_3", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_3", new TableInfo.Column("mul_mnt_tot_aid_3", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_3", new TableInfo.Column("mul_mnt_men_aid_3", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_4", new TableInfo.Column("mul_tau_taea_aid_4", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_4", new TableInfo.Column("mul_mnt_tot_aid_4", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_4", new TableInfo.Column("mul_mnt_men_aid_4", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_5", new TableInfo.Column("mul_tau_taea_aid_5", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_5", new TableInfo.Column("mul_mnt_tot_aid_5", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_5", new TableInfo.Column("mul_mnt_men_aid_5", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_6", new TableInfo.Column("mul_tau_taea_aid_6", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_6", new TableInfo.Column("mul_mnt_tot_aid_6", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_6", new TableInfo.Column("mul_mnt_men_aid_6", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_7", new TableInfo.Column("mul_tau_taea_aid_7", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_7", new TableInfo.Column("mul_mnt_tot_aid_7", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_7", new TableInfo.Column("mul_mnt_men_aid_7", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_tau_taea_aid_8", new TableInfo.Column("mul_tau_taea_aid_8", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_tot_aid_8", new TableInfo.Column("mul_mnt_tot_aid_8", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mul_mnt_men_aid_8", new TableInfo.Column("mul_mnt_men_aid_8", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mnt_fra_dos", new TableInfo.Column("mnt_fra_dos", "REAL", true, 0, null, 1));
+                _columnsBareme.put("moi_pre_ech", new TableInfo.Column("moi_pre_ech", "REAL", true, 0, null, 1));
+                _columnsBareme.put("nbr_ech_sns_cap", new TableInfo.Column("nbr_ech_sns_cap", "REAL", true, 0, null, 1));
+                _columnsBareme.put("tau_ass", new TableInfo.Column("tau_ass", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mnt_ech_aid", new TableInfo.Column("mnt_ech_aid", "REAL", true, 0, null, 1));
+                _columnsBareme.put("mt_charge", new TableInfo.Column("mt_charge", "REAL", true, 0, null, 1));
+                _columnsBareme.put("rt_charge", new TableInfo.Column("rt_charge", "REAL", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysBareme = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesBareme = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoBareme = new TableInfo("Bareme", _columnsBareme, _foreignKeysBareme, _indicesBareme);
+                final TableInfo _existingBareme = TableInfo.read(_db, "Bareme");
                 if (!_infoBareme.equals(_existingBareme)) {
-                    return new s_2.c_2(false, "Bareme(fr.valmemex.simulateur.model.BaremeLine).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Bareme(fr.valmemex.simulateur.model.BaremeLine).\n"
                             + " Expected:\n" + _infoBareme + "\n"
                             + " Found:\n" + _existingBareme);
                 }
-                final HashMap<String, m0.e_2.a_2> _columnsNotif = new HashMap<String, m0.e_2.a_2>(3);
-                _columnsNotif.put("id", new m0.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsNotif.put("label_bar", new m0.e_2.a_2("label_bar", "TEXT", true, 0, null, 1));
-                _columnsNotif.put("link_bar", new m0.e_2.a_2("link_bar", "TEXT", true, 0, null, 1));
-                final HashSet<m0.e_2.c_2> _foreignKeysNotif = new HashSet<m0.e_2.c_2>(0);
-                final HashSet<m0.e_2.e_3> _indicesNotif = new HashSet<m0.e_2.e_3>(0);
-                final m0.e_2 _infoNotif = new m0.e_2("Notif", _columnsNotif, _foreignKeysNotif, _indicesNotif);
-                final m0.e_2 _existingNotif = m0.e_2.a(_db, "Notif");
+                final HashMap<String, TableInfo.Column> _columnsNotif = new HashMap<String, TableInfo.Column>(3);
+                _columnsNotif.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsNotif.put("label_bar", new TableInfo.Column("label_bar", "TEXT", true, 0, null, 1));
+                _columnsNotif.put("link_bar", new TableInfo.Column("link_bar", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysNotif = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesNotif = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoNotif = new TableInfo("Notif", _columnsNotif, _foreignKeysNotif, _indicesNotif);
+                final TableInfo _existingNotif = TableInfo.read(_db, "Notif");
                 if (!_infoNotif.equals(_existingNotif)) {
-                    return new s_2.c_2(false, "Notif(fr.valmemex.simulateur.model.BaremeNotif).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Notif(fr.valmemex.simulateur.model.BaremeNotif).\n"
                             + " Expected:\n" + _infoNotif + "\n"
                             + " Found:\n" + _existingNotif);
                 }
-                final HashMap<String, m0.e_2.a_2> _columnsSimulation = new HashMap<String, m0.e_2.a_2>(24);
-                _columnsSimulation.put("id", new m0.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsSimulation.put("date", new m0.e_2.a_2("date", "INTEGER", true, 0, null, 1));
-                _columnsSimulation.put("objet_id", new m0.e_2.a_2("objet_id", "INTEGER", true, 0, null, 1));
-                _columnsSimulation.put("objet_name", new m0.e_2.a_2("objet_name", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("montant", new m0.e_2.a_2("montant", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("prix_comptant", new m0.e_2.a_2("prix_comptant", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("mensualite", new m0.e_2.a_2("mensualite", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("duree", new m0.e_2.a_2("duree", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("dureeContrat", new m0.e_2.a_2("dureeContrat", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("duree_report", new m0.e_2.a_2("duree_report", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("nb_ech_mens", new m0.e_2.a_2("nb_ech_mens", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("montant_ech_mens", new m0.e_2.a_2("montant_ech_mens", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("montant_dern_ech_mens", new m0.e_2.a_2("montant_dern_ech_mens", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("montant_total_du", new m0.e_2.a_2("montant_total_du", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("taeg_fixe", new m0.e_2.a_2("taeg_fixe", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("taux_debiteur_fixe", new m0.e_2.a_2("taux_debiteur_fixe", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("frais_dossier", new m0.e_2.a_2("frais_dossier", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("nb_ech_sans_remb", new m0.e_2.a_2("nb_ech_sans_remb", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("taea", new m0.e_2.a_2("taea", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("cout_mens_assur", new m0.e_2.a_2("cout_mens_assur", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("montant_total_assu", new m0.e_2.a_2("montant_total_assu", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("taux_cout_vendeur", new m0.e_2.a_2("taux_cout_vendeur", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("cout_vendeur", new m0.e_2.a_2("cout_vendeur", "TEXT", true, 0, null, 1));
-                _columnsSimulation.put("bareme_line", new m0.e_2.a_2("bareme_line", "INTEGER", true, 0, null, 1));
-                final HashSet<m0.e_2.c_2> _foreignKeysSimulation = new HashSet<m0.e_2.c_2>(0);
-                final HashSet<m0.e_2.e_3> _indicesSimulation = new HashSet<m0.e_2.e_3>(0);
-                final m0.e_2 _infoSimulation = new m0.e_2("Simulation", _columnsSimulation, _foreignKeysSimulation, _indicesSimulation);
-                final m0.e_2 _existingSimulation = m0.e_2.a(_db, "Simulation");
+                final HashMap<String, TableInfo.Column> _columnsSimulation = new HashMap<String, TableInfo.Column>(24);
+                _columnsSimulation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsSimulation.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                _columnsSimulation.put("objet_id", new TableInfo.Column("objet_id", "INTEGER", true, 0, null, 1));
+                _columnsSimulation.put("objet_name", new TableInfo.Column("objet_name", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("montant", new TableInfo.Column("montant", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("prix_comptant", new TableInfo.Column("prix_comptant", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("mensualite", new TableInfo.Column("mensualite", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("duree", new TableInfo.Column("duree", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("dureeContrat", new TableInfo.Column("dureeContrat", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("duree_report", new TableInfo.Column("duree_report", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("nb_ech_mens", new TableInfo.Column("nb_ech_mens", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("montant_ech_mens", new TableInfo.Column("montant_ech_mens", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("montant_dern_ech_mens", new TableInfo.Column("montant_dern_ech_mens", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("montant_total_du", new TableInfo.Column("montant_total_du", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("taeg_fixe", new TableInfo.Column("taeg_fixe", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("taux_debiteur_fixe", new TableInfo.Column("taux_debiteur_fixe", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("frais_dossier", new TableInfo.Column("frais_dossier", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("nb_ech_sans_remb", new TableInfo.Column("nb_ech_sans_remb", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("taea", new TableInfo.Column("taea", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("cout_mens_assur", new TableInfo.Column("cout_mens_assur", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("montant_total_assu", new TableInfo.Column("montant_total_assu", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("taux_cout_vendeur", new TableInfo.Column("taux_cout_vendeur", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("cout_vendeur", new TableInfo.Column("cout_vendeur", "TEXT", true, 0, null, 1));
+                _columnsSimulation.put("bareme_line", new TableInfo.Column("bareme_line", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysSimulation = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesSimulation = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoSimulation = new TableInfo("Simulation", _columnsSimulation, _foreignKeysSimulation, _indicesSimulation);
+                final TableInfo _existingSimulation = TableInfo.read(_db, "Simulation");
                 if (!_infoSimulation.equals(_existingSimulation)) {
-                    return new s_2.c_2(false, "Simulation(fr.valmemex.simulateur.model.Simulation).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Simulation(fr.valmemex.simulateur.model.Simulation).\n"
                             + " Expected:\n" + _infoSimulation + "\n"
                             + " Found:\n" + _existingSimulation);
                 }
                 // Reached only when all six tables matched their expected descriptions.
-                return new s_2.c_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "b1ba8866f174ba9b62b8ebaedcd18c37", "f43f65f472445f682cbf9685abc75b74");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a).c(config.b).b(_openCallback).a();
-        final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -421,7 +423,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
      * in.
      */
     @Override
-    public List<l0.a_2> j(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
@@ -429,8 +431,8 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
      * Kept empty, consistent with the empty migration list above.
      */
     @Override
-    public Set<Class<Object>> o() {
-        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
@@ -440,7 +442,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
      * getter for that type constructs.
      */
     @Override
-    protected Map<Class<?>, List<Class<?>>> p() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _daosMap = new HashMap<Class<?>, List<Class<?>>>();
         _daosMap.put(LinkDao.class, LinkDaoImpl.getRequiredConverters());
         _daosMap.put(ProcomDao.class, ProcomDaoImpl.getRequiredConverters());
@@ -450,5 +452,41 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
         // Changing which class a getter constructs requires changing the matching entry here too.
         _daosMap.put(ProcomQueryDao.class, SimulationDaoImpl.getRequiredConverters());
         return _daosMap;
+    }
+
+    /**
+     * Empties the six tables in one transaction, foreign keys deferred so Link may go first, then
+     * checkpoints the WAL and vacuums the file.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+        try {
+            if (!_supportsDeferForeignKeys) {
+                _db.execSQL("PRAGMA foreign_keys = FALSE");
+            }
+            super.beginTransaction();
+            if (_supportsDeferForeignKeys) {
+                _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            }
+            _db.execSQL("DELETE FROM `Link`");
+            _db.execSQL("DELETE FROM `Procom`");
+            _db.execSQL("DELETE FROM `Objet`");
+            _db.execSQL("DELETE FROM `Bareme`");
+            _db.execSQL("DELETE FROM `Notif`");
+            _db.execSQL("DELETE FROM `Simulation`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            if (!_supportsDeferForeignKeys) {
+                _db.execSQL("PRAGMA foreign_keys = TRUE");
+            }
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

@@ -5,8 +5,8 @@ import app.model.User;
 
 import transform.DateTransform;
 
-import io.reactivex.j_2;
-import io.reactivex.n_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -30,7 +30,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import z3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Définition de la classe [ApiService].
@@ -44,7 +44,7 @@ public interface ApiService {
      */
     @FormUrlEncoded // Notre requête utilise du form-urlencoded, on met donc l'annotation
     @POST("IDE.html")
-    j_2<User> getUserId(// La méthode renvoie une requête rxjava
+    Maybe<User> getUserId(// La méthode renvoie une requête rxjava
                                      // déballée par le CallAdapter
                                      @Field("_cm_user") String userFindSign, // paramètre 1
                                      @Field("_cm_pwd") String resourceId, // paramètre 2
@@ -61,13 +61,13 @@ public interface ApiService {
      */
     @FormUrlEncoded // Notre requête utilise du form-urlencoded, on met donc l'annotation
     @POST("BRM.html")
-    n_2<Result<Response2>> getNewBareme(// La méthode renvoie une requête rxjava
+    Observable<Result<Response2>> getNewBareme(// La méthode renvoie une requête rxjava
                                       // déballée par le CallAdapter
                                       @Field("token") String userFindSign// paramètre 1
     );
 
     @GET
-    n_2<ResponseBody> downloadCSV(@Url String url);
+    Observable<ResponseBody> downloadCSV(@Url String url);
 
 
     /**
@@ -103,14 +103,14 @@ public interface ApiService {
 
 
             // The base URL ends with a slash, which Retrofit requires, so IDE.html and BRM.html
-            // resolve under wsmobile/fr/.
+            // resolve under wsmobile/fr/. The system property simulateur.ws.url replaces it.
             Retrofit retrofit = new Retrofit.Builder()
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(SimpleXmlConverterFactory.create(xmlPersister)).client(builder.build())
-                    .baseUrl("https://ws.example/wsmobile/fr/")
+                    .baseUrl(System.getProperty("simulateur.ws.url", "https://ws.example/wsmobile/fr/"))
                     .build();
             Object result = retrofit.create(ApiService.class);
-            l_2.e(result, "retrofit.create(ApiService::class.java)");
+            Intrinsics.checkNotNullExpressionValue(result, "retrofit.create(ApiService::class.java)");
             return (ApiService) result;
         }
 
@@ -121,10 +121,10 @@ public interface ApiService {
         public final ApiService createPlainService() {
             Retrofit retrofit = new Retrofit.Builder()
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl("https://ws.example/wsmobile/fr/")
+                    .baseUrl(System.getProperty("simulateur.ws.url", "https://ws.example/wsmobile/fr/"))
                     .build();
             Object result = retrofit.create(ApiService.class);
-            l_2.e(result, "retrofit.create(ApiService::class.java)");
+            Intrinsics.checkNotNullExpressionValue(result, "retrofit.create(ApiService::class.java)");
             return (ApiService) result;
         }
 

@@ -1,11 +1,12 @@
 package fr.valmemex.simulateur.remote;
 
-import z3.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ApiRepository.plainService, built by ApiService.FACTORY without a converter.
  */
-final class PlainServiceInitializer extends m_2<ApiService> implements y3.a_2<ApiService> {
+final class PlainServiceInitializer extends Lambda<ApiService> implements Function0<ApiService> {
 
     public static final PlainServiceInitializer INSTANCE = new PlainServiceInitializer();
 

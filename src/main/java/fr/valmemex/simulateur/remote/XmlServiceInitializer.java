@@ -1,11 +1,12 @@
 package fr.valmemex.simulateur.remote;
 
-import z3.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ApiRepository.xmlService, built by ApiService.FACTORY with the XML converter.
  */
-final class XmlServiceInitializer extends m_2<ApiService> implements y3.a_2<ApiService> {
+final class XmlServiceInitializer extends Lambda<ApiService> implements Function0<ApiService> {
 
     public static final XmlServiceInitializer INSTANCE = new XmlServiceInitializer();
 

@@ -5,21 +5,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.ActivitySplashscreenBinding;
 import fr.valmemex.simulateur.R;
 import app.util.PreferenceStore;
 import app.simulation.viewmodel.BrmSyncViewModel;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
-import n3.f_2;
-import n3.g_2;
-import n3.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import z3.l_2;
-import z3.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Définition de la classe [DataLoadingActivity].
@@ -28,12 +28,12 @@ import z3.m_2;
 public final class DataLoadingActivity extends AppCompatLifecycle {
 
     private ActivitySplashscreenBinding binding;
-    private final f_2 viewModel;
-    private final f_2 keyStore;
+    private final Lazy viewModel;
+    private final Lazy keyStore;
     /**
      * Set by syncData2, which onCreate always calls, so onDestroy finds it assigned.
      */
-    private r2.c_2 dataDisposable;
+    private io.reactivex.disposables.Disposable dataDisposable;
 
     private final BrmSyncViewModel getViewModel() {
         return (BrmSyncViewModel) this.viewModel.getValue();
@@ -50,28 +50,28 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
      * can happen while this sync runs.
      */
     private static final void onSyncClicked(DataLoadingActivity activity, View it) {
-        l_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivitySplashscreenBinding binding = activity.binding;
 
         if (binding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.pbDataLoading.setVisibility(View.VISIBLE);
         binding = activity.binding;
         if (binding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.tvDataLoading.setText(activity.getResources().getString(R.string.sync_msg));
         binding = activity.binding;
         if (binding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.btnDataLoadingNext.setVisibility(View.GONE);
+        binding.btDataLoadingNext.setVisibility(View.GONE);
         binding = activity.binding;
         if (binding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.btnDataLoadingRetry.setVisibility(View.GONE);
+        binding.btDataLoadingRetry.setVisibility(View.GONE);
         activity.syncData2();
     }
 
@@ -79,7 +79,7 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
      * Skips the sync; finish removes this screen, so Back from home does not return here.
      */
     private static final void onHomeClicked(DataLoadingActivity activity, View it) {
-        l_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent((Context) activity, HomeActivity.class));
         activity.finish();
     }
@@ -89,9 +89,9 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
      * scheduler given to observeOn.
      */
     private final void syncData2() {
-        n_2 brmDatas = this.getViewModel().fetchBrmDatas(this.getKeyStore().readValue(PreferenceStore.Companion.getPartIdKey()));
-        n_2 scheduled = brmDatas.subscribeOn(l3.a_2.c()).observeOn(q2.a_2.a());
-        final class SyncSuccessHandler extends m_2 implements y3.l_2 {
+        Observable brmDatas = this.getViewModel().fetchBrmDatas(this.getKeyStore().readValue(PreferenceStore.Companion.getPartIdKey()));
+        Observable scheduled = brmDatas.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final class SyncSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
 
             SyncSuccessHandler() {
@@ -111,12 +111,12 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
             @Override
             public Object invoke(Object result) {
                 this.onSyncComplete((Integer) result);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
-        y3.l_2 successHandler = new SyncSuccessHandler();
-        t2.f_2 onSuccess = result -> acceptSyncResult(successHandler, result);
-        final class SyncErrorHandler extends m_2 implements y3.l_2 {
+        kotlin.jvm.functions.Function1 successHandler = new SyncSuccessHandler();
+        io.reactivex.functions.Consumer onSuccess = result -> acceptSyncResult(successHandler, result);
+        final class SyncErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
             SyncErrorHandler() {
                 super(1);
@@ -125,7 +125,7 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
             @Override
             public Object invoke(Object error) {
                 this.invoke((Throwable) error);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -136,12 +136,12 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
                 error.printStackTrace();
                 ActivitySplashscreenBinding binding = DataLoadingActivity.this.binding;
                 if (binding == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 binding.pbDataLoading.setVisibility(View.GONE);
                 binding = DataLoadingActivity.this.binding;
                 if (binding == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
@@ -149,35 +149,35 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
                 binding.tvDataLoading.setText(error.getMessage());
                 binding = DataLoadingActivity.this.binding;
                 if (binding == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                binding.btnDataLoadingNext.setVisibility(View.VISIBLE);
+                binding.btDataLoadingNext.setVisibility(View.VISIBLE);
                 binding = DataLoadingActivity.this.binding;
                 if (binding == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.btnDataLoadingRetry.setVisibility(View.VISIBLE);
+                binding.btDataLoadingRetry.setVisibility(View.VISIBLE);
             }
         }
-        final y3.l_2 errorHandler = new SyncErrorHandler();
+        final kotlin.jvm.functions.Function1 errorHandler = new SyncErrorHandler();
 
         // The disposable is kept so onDestroy can stop results from reaching this activity.
-        r2.c_2 disposable = scheduled.subscribe(onSuccess, error -> acceptSyncError(errorHandler, error));
-        l_2.e(disposable, "private fun syncData(){\n…\n                })\n    }");
+        io.reactivex.disposables.Disposable disposable = scheduled.subscribe(onSuccess, error -> acceptSyncError(errorHandler, error));
+        Intrinsics.checkNotNullExpressionValue(disposable, "private fun syncData(){\n…\n                })\n    }");
         this.dataDisposable = disposable;
     }
 
     /**
      * Adapters that pass each emitted value or error on to the handler functions.
      */
-    private static final void acceptSyncResult(y3.l_2 handler, Object value) {
-        l_2.f(handler, "$tmp0");
+    private static final void acceptSyncResult(kotlin.jvm.functions.Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
-    private static final void acceptSyncError(y3.l_2 handler, Object value) {
-        l_2.f(handler, "$tmp0");
+    private static final void acceptSyncError(kotlin.jvm.functions.Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
@@ -188,20 +188,20 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySplashscreenBinding splashBinding = ActivitySplashscreenBinding.inflate(this.getLayoutInflater());
-        l_2.e(splashBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(splashBinding, "inflate(layoutInflater)");
         this.binding = splashBinding;
         if (splashBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             splashBinding = null;
         }
 
         this.setContentView(splashBinding.getRoot());
         splashBinding = this.binding;
         if (splashBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        splashBinding.btnDataLoadingRetry.setOnClickListener(new View.OnClickListener() {
+        splashBinding.btDataLoadingRetry.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 onSyncClicked(DataLoadingActivity.this, it);
             }
@@ -210,10 +210,10 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
         });
         splashBinding = this.binding;
         if (splashBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        splashBinding.btnDataLoadingNext.setOnClickListener(new View.OnClickListener() {
+        splashBinding.btDataLoadingNext.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 onHomeClicked(DataLoadingActivity.this, it);
             }
@@ -226,9 +226,9 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
      */
     protected void onDestroy() {
         super.onDestroy();
-        r2.c_2 disposable = this.dataDisposable;
+        io.reactivex.disposables.Disposable disposable = this.dataDisposable;
         if (disposable == null) {
-            l_2.v("dataDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("dataDisposable");
         }
 
         disposable.dispose();
@@ -239,7 +239,7 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
      * application context, so it holds no reference to this activity.
      */
     public DataLoadingActivity() {
-        final class ViewModelInitializer extends m_2<BrmSyncViewModel> implements y3.a_2<BrmSyncViewModel> {
+        final class ViewModelInitializer extends Lambda<BrmSyncViewModel> implements kotlin.jvm.functions.Function0<BrmSyncViewModel> {
 
 
             ViewModelInitializer() {
@@ -248,12 +248,12 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
 
             @Override
             public final BrmSyncViewModel invoke() {
-                return r0_2.b(DataLoadingActivity.this).a(BrmSyncViewModel.class);
+                return ViewModelProviders.of(DataLoadingActivity.this).get(BrmSyncViewModel.class);
             }
         }
 
-        this.viewModel = g_2.a(new ViewModelInitializer());
-        final class KeyStoreInitializer extends m_2<PreferenceStore> implements y3.a_2<PreferenceStore> {
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
+        final class KeyStoreInitializer extends Lambda<PreferenceStore> implements kotlin.jvm.functions.Function0<PreferenceStore> {
 
 
             KeyStoreInitializer() {
@@ -263,11 +263,11 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
             @Override
             public final PreferenceStore invoke() {
                 Context applicationContext = DataLoadingActivity.this.getApplicationContext();
-                l_2.e(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 return new PreferenceStore(applicationContext);
             }
         }
 
-        this.keyStore = g_2.a(new KeyStoreInitializer());
+        this.keyStore = LazyKt.lazy(new KeyStoreInitializer());
     }
 }

@@ -2,13 +2,13 @@ package fr.valmemex.simulateur.view.activity;
 
 import android.util.Log;
 
-import n3.q_2;
+import kotlin.Unit;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z3.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorLogger extends m_2 implements l_2 {
+final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     ErrorLogger() {
@@ -18,7 +18,7 @@ final class ErrorLogger extends m_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((Throwable) o);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,17 +1,17 @@
 package fr.valmemex.simulateur.view.activity;
 
-import t2.f_2;
+import io.reactivex.functions.Consumer;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to the consumer interface, passing each value on.
  */
-final class FunctionConsumer<T> implements f_2<T> {
+final class FunctionConsumer<T> implements Consumer<T> {
 
-    private final l_2 function;
+    private final Function1 function;
 
-    FunctionConsumer(l_2 functionToCall) {
+    FunctionConsumer(Function1 functionToCall) {
         function = functionToCall;
     }
 

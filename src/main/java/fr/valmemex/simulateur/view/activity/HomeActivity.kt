@@ -215,8 +215,8 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
      * transmet les codes sélectionnés au view model
      */
     override fun onSelectionSaved(codeObjList: List<Int>) {
-        // The list is spread into the vararg parameter.
-        viewModel.deleteRates(*codeObjList.toTypedArray())
+        // The list is passed as an array.
+        viewModel.deleteRates(codeObjList.toTypedArray())
             .subscribe { }
     }
 
@@ -285,7 +285,9 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val intent = Intent(this, SyntheseActivity::class.java)
-                intent.putExtra(SyntheseActivity.bundleKey, it)
+                // Typed, so the name reads SyntheseActivity's static Companion field, not its class.
+                val keys: SyntheseActivity.Companion = SyntheseActivity.Companion
+                intent.putExtra(keys.bundleKey, it)
                 startActivity(intent)
                 d?.dispose()
             }
@@ -297,7 +299,7 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
             .subscribe {
                 if (it > 0) {
                     val snack = Snackbar.make(
-                        binding.appbarLayout,
+                        binding.appBar,
                         resources.getString(R.string.confirm_delete),
                         Snackbar.LENGTH_LONG
                     )

@@ -7,21 +7,29 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.r0_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.ActivityLoginBinding;
 import fr.valmemex.simulateur.R;
 import app.model.User;
 import app.simulation.viewmodel.LoginViewModel;
 
-import g4.h_2;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import n3.f_2;
-import n3.g_2;
-import n3.q_2;
-
-import z3.l_2;
-import z3.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Définition de la classe [LoginActivity].
@@ -35,15 +43,15 @@ public final  class LoginActivity extends AppCompatLifecycle {
     public static final LoginActivity.Companion Companion = new LoginActivity.Companion();
     private static final String TAG;
     private ActivityLoginBinding binding;
-    private final f_2 viewModel;
-    private final r2.b_2 disposables;
+    private final Lazy viewModel;
+    private final CompositeDisposable disposables;
 
     private final LoginViewModel getViewModel() {
         return (LoginViewModel) this.viewModel.getValue();
     }
 
     /**
-     * Both login and password must be non-empty after h_2.A0, or a toast shows and nothing is
+     * Both login and password must be non-empty after StringsKt.trim, or a toast shows and nothing is
      * sent; the agent field is not checked.
      */
     private static final void onLoginClicked(LoginActivity activity, View it) {
@@ -51,52 +59,52 @@ public final  class LoginActivity extends AppCompatLifecycle {
         ActivityLoginBinding binding = null;
         Object login;
         if (current == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
         }
-        if (!l_2.a((h_2.A0(String.valueOf(current.etLogin.getText())).toString()), "")) {
+        if (!Intrinsics.areEqual((StringsKt.trim(String.valueOf(current.etLogin.getText())).toString()), "")) {
             current = activity.binding;
             if (current == null) {
-                l_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 current = null;
             }
-            if (!l_2.a(h_2.A0(String.valueOf(current.etPassword.getText())).toString(), "")) {
+            if (!Intrinsics.areEqual(StringsKt.trim(String.valueOf(current.etPassword.getText())).toString(), "")) {
                 current = activity.binding;
                 if (current == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     current = null;
                 }
                 // Disabled before the request, so repeated taps cannot send parallel logins; the
                 // result and error handlers enable it again.
                 current.btnLogin.setEnabled(false);
-                r2.b_2 disposables = activity.disposables;
+                CompositeDisposable disposables = activity.disposables;
                 LoginViewModel loginViewModel = activity.getViewModel();
                 current = activity.binding;
                 if (current == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     current = null;
                 }
-                // The values sent are read again from the fields, not taken from the h_2.A0 result
+                // The values sent are read again from the fields, not taken from the StringsKt.trim result
                 // tested above.
                 login = String.valueOf(current.etLogin.getText());
                 ActivityLoginBinding next = activity.binding;
                 if (next == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     next = null;
                 }
 
                 String password = String.valueOf(next.etPassword.getText());
                 next = activity.binding;
                 if (next == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     binding = next;
                 }
 
-                io.reactivex.j_2 loginRequest = loginViewModel.login((String) login, password, String.valueOf(binding.etAgent.getText()));
-                t2.f_2 onSuccess;
-                io.reactivex.j_2 scheduled = loginRequest.i(l3.a_2.c()).e(q2.a_2.a());
-                y3.l_2 successHandler = (y3.l_2) (new y3.l_2() {
+                Maybe loginRequest = loginViewModel.login((String) login, password, String.valueOf(binding.etAgent.getText()));
+                Consumer onSuccess;
+                Maybe scheduled = loginRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Function1 successHandler = (Function1) (new Function1() {
 
                     public void onLoginResult(User success) {
                         int code = success.getCode();
@@ -104,7 +112,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
                         // returning to login.
                         if (code == 0) {
                             LoginViewModel userViewModel = LoginActivity.getLoginViewModel(activity);
-                            l_2.e(success, "userId");
+                            Intrinsics.checkNotNullExpressionValue(success, "userId");
                             userViewModel.saveUser(success);
                             activity.startActivity(new Intent((Context) activity, DataLoadingActivity.class));
                             activity.finish();
@@ -112,7 +120,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
                             Toast.makeText((Context) activity, (CharSequence) success.getMessage(), 1).show();
                             ActivityLoginBinding loginBinding = LoginActivity.getBinding(activity);
                             if (loginBinding == null) {
-                                l_2.v("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 loginBinding = null;
                             }
 
@@ -124,12 +132,12 @@ public final  class LoginActivity extends AppCompatLifecycle {
                     @Override
                     public Object invoke(Object result) {
                         this.onLoginResult((User) result);
-                        return q_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 onSuccess = result -> acceptLoginResult(successHandler, result);
 
-                final class LoginErrorHandler extends m_2 implements y3.l_2 {
+                final class LoginErrorHandler extends Lambda implements Function1 {
 
 
                     LoginErrorHandler() {
@@ -139,7 +147,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
                     @Override
                     public Object invoke(Object error) {
                         this.invoke((Throwable) error);
-                        return q_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Throwable error) {
@@ -148,7 +156,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
                         Toast.makeText((Context) activity, (int) R.string.connection_error, 1).show();
                         ActivityLoginBinding loginBinding = LoginActivity.getBinding(activity);
                         if (loginBinding == null) {
-                            l_2.v("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             loginBinding = null;
                         }
                         loginBinding.btnLogin.setEnabled(true);
@@ -162,10 +170,10 @@ public final  class LoginActivity extends AppCompatLifecycle {
                     }
                 }
 
-                y3.l_2 errorHandler = (y3.l_2) (new LoginErrorHandler());
-                r2.c_2 subscription = scheduled.f(onSuccess, error -> acceptLoginError(errorHandler, error));
+                Function1 errorHandler = (Function1) (new LoginErrorHandler());
+                Disposable subscription = scheduled.subscribe(onSuccess, error -> acceptLoginError(errorHandler, error));
                 // Tracked so that onDestroy cancels a login still in flight.
-                disposables.c(subscription);
+                disposables.add(subscription);
                 return;
             }
         }
@@ -174,49 +182,49 @@ public final  class LoginActivity extends AppCompatLifecycle {
         Toast.makeText((Context) activity, (int) R.string.field_empty, 1).show();
     }
 
-    private static final void acceptLoginResult(y3.l_2 handler, Object value) {
-        l_2.f(handler, "$tmp0");
+    private static final void acceptLoginResult(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
-    private static final void acceptLoginError(y3.l_2 handler, Object value) {
-        l_2.f(handler, "$tmp0");
+    private static final void acceptLoginError(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLoginBinding loginBinding = ActivityLoginBinding.inflate(this.getLayoutInflater());
-        l_2.e(loginBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(loginBinding, "inflate(layoutInflater)");
         this.binding = loginBinding;
         if (loginBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginBinding = null;
         }
 
         this.setContentView(loginBinding.getRoot());
         loginBinding = this.binding;
         if (loginBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginBinding = null;
         }
 
-        this.u0(loginBinding.toolbar);
-        androidx.appcompat.app.a_2 actionBar = this.k0();
+        this.setSupportActionBar(loginBinding.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(R.string.login_title_bienvenue);
+            actionBar.setTitle(R.string.login_title_bienvenue);
         }
 
         loginBinding = this.binding;
         if (loginBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginBinding = null;
         }
 
         loginBinding.collapsingToolbar.setTitle(this.getResources().getString(R.string.login_title_bienvenue));
         loginBinding = this.binding;
         if (loginBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginBinding = null;
         }
 
@@ -224,7 +232,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
         loginBinding.appBar.setPadding(0, this.getStatusBarHeight(), 0, 0);
         loginBinding = this.binding;
         if (loginBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         loginBinding.btnLogin.setOnClickListener(new View.OnClickListener() {
@@ -243,7 +251,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
     }
 
     public LoginActivity() {
-        final class ViewModelInitializer extends m_2<LoginViewModel> implements y3.a_2<LoginViewModel> {
+        final class ViewModelInitializer extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
 
 
             ViewModelInitializer() {
@@ -252,13 +260,13 @@ public final  class LoginActivity extends AppCompatLifecycle {
 
             @Override
             public final LoginViewModel invoke() {
-                return r0_2.b(LoginActivity.this).a(LoginViewModel.class);
+                return ViewModelProviders.of(LoginActivity.this).get(LoginViewModel.class);
             }
         }
 
-        this.viewModel = g_2.a(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
         // One container for all login requests this activity starts.
-        this.disposables = new r2.b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**

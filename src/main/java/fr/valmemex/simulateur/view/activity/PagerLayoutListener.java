@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import fr.valmemex.simulateur.view.custom.MeasuredViewPager;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 public final class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -33,9 +33,9 @@ public final class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayou
 
             // The capture runs here on the calling thread before subscribing; only the result
             // delivery goes through the schedulers. The result becomes the share bitmap.
-            n_2.just(SyntheseActivity.captureViewOf(activity, graph))
-                    .subscribeOn(l3.a_2.c())
-                    .observeOn(q2.a_2.a())
+            Observable.just(SyntheseActivity.captureViewOf(activity, graph))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new FunctionConsumer<Bitmap>(new BitmapSaveHandler(activity)));
         }
     }

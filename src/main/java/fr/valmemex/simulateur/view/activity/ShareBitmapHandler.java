@@ -2,13 +2,13 @@ package fr.valmemex.simulateur.view.activity;
 
 import android.graphics.Bitmap;
 
-import n3.q_2;
+import kotlin.Unit;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z3.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ShareBitmapHandler extends m_2 implements l_2 {
+final class ShareBitmapHandler extends Lambda implements Function1 {
 
     final SyntheseActivity activity;
 
@@ -20,7 +20,7 @@ final class ShareBitmapHandler extends m_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         handleBitmap((Bitmap) o);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -47,10 +47,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import n3.f_2;
-import n3.q_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import z3.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Summary screen for one simulation, shown as a two-page pager with a share action that sends
@@ -62,8 +62,8 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
     /**
      * getViewModel reads this holder; its value comes from ViewModelInitializer.
      */
-    private final f_2 viewModel = n3.g_2.a(new ViewModelInitializer());
-    private final f_2 pagerAdapter = n3.g_2.a(new AdapterInitializer());
+    private final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
+    private final Lazy pagerAdapter = kotlin.LazyKt.lazy(new AdapterInitializer());
 
     private ActivitySyntheseBinding binding;
 
@@ -111,7 +111,7 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
             getViewModel().loadSimulation(simulation);
 
             // Saved simulations show their own date, formatted with the French locale.
-            binding.tvDateSimulation.setText(new SimpleDateFormat(getResources().getString(R.string.date_format), Locale.FRENCH).format(simulation != null ? simulation.getSimulationDate() : null));
+            binding.tvDateSimulation.setText(new SimpleDateFormat(getResources().getString(R.string.date_format), Locale.FRENCH).format(simulation != null ? simulation.getDate() : null));
 
             setupViewPager();
 
@@ -145,10 +145,10 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
                 getViewModel().setDelay(getIntent().getIntExtra(dureeContratKey, 0));
                 getViewModel().setBonus(getIntent().getIntExtra(reportKey, 0));
 
-                getViewModel().observeBaremeLines()
-                        .y(l3.a_2.c())
-                        .n(q2.a_2.a())
-                        .t(it -> {
+                getViewModel().mapBareme()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
                             // Warn when the scheme line disagrees with the request: a different
                             // installment count, or a credit amount other than capital minus the
                             // stored interest rate (e.g. 10000 - 2000 needs 8000). Amounts use
@@ -273,7 +273,7 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
         getViewModel().setImageUri(saveBitmapToGallery(getViewModel().getChartBitmap()));
 
         if (getViewModel().getPdfUri() != null && getViewModel().getImageUri() != null) {
-            ArrayList<Uri> imageUris = o3.n_2.e(getViewModel().getPdfUri(), getViewModel().getImageUri());
+            ArrayList<Uri> imageUris = kotlin.collections.CollectionsKt.arrayListOf(getViewModel().getPdfUri(), getViewModel().getImageUri());
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -289,13 +289,13 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
      */
     private void onShareClick() {
 
-        io.reactivex.n_2.fromCallable(() -> {
+        io.reactivex.Observable.fromCallable(() -> {
 
             getViewModel().saveSimulation();
 
-            return q_2.a;
-        }).subscribeOn(l3.a_2.c())
-          .observeOn(q2.a_2.a())
+            return Unit.INSTANCE;
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(
                   result -> {
                       Log.d(tag, result.toString());
@@ -462,7 +462,7 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
 
     }
 
-    private class ViewModelInitializer extends m_2<SyntheseViewModel> implements y3.a_2<SyntheseViewModel> {
+    private class ViewModelInitializer extends Lambda<SyntheseViewModel> implements kotlin.jvm.functions.Function0<SyntheseViewModel> {
 
         ViewModelInitializer() {
             super(0);
@@ -478,7 +478,7 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
 
     }
 
-    private class AdapterInitializer extends m_2<SynthesePagerAdapter> implements y3.a_2<SynthesePagerAdapter> {
+    private class AdapterInitializer extends Lambda<SynthesePagerAdapter> implements kotlin.jvm.functions.Function0<SynthesePagerAdapter> {
 
         AdapterInitializer() {
             super(0);
@@ -503,31 +503,31 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
      * Matched in onRequestPermissionsResult to recognise the storage request.
      */
     private static final int permissionRequestCode = 1;
-    private static final String bundleKey = "simu_bundle";
+    public static final String bundleKey = "simu_bundle";
     private static final String idObjetKey = "key_id_objet";
     private static final String labelObjetKey = "key_label_objet";
     private static final String baremeKey = "key_bareme";
-    private static final String montantTotalKey = "key_montant_total";
-    private static final String montantAchatKey = "key_montant_achat";
+    public static final String montantTotalKey = "key_montant_total";
+    public static final String montantAchatKey = "key_montant_achat";
     private static final String montantApportKey = "key_montant_apport";
-    private static final String dureeKey = "key_duree";
+    public static final String dureeKey = "key_duree";
     private static final String dureeContratKey = "key_duree_contrat";
-    private static final String reportKey = "key_report";
+    public static final String reportKey = "key_report";
     private static final String assurKey = "key_assur";
-    private static final String nbEchMensKey = "key_nb_ech_mens";
-    private static final String montantEchMensKey = "key_montant_ech_mens";
-    private static final String montantDernEchMensKey = "key_montant_dern_ech_mens";
-    private static final String montantTotalDuKey = "key_montant_total_du";
-    private static final String taegFixeKey = "key_taeg_fixe";
-    private static final String tauxDebiteurFixeKey = "key_taux_debiteur_fixe";
-    private static final String fraisDossierKey = "key_frais_dossier";
-    private static final String nbEchSansRembKey = "key_nb_ech_sans_remb";
-    private static final String taeaKey = "key_taea";
-    private static final String coutMensAssurKey = "key_cout_mens_assur";
-    private static final String mensAvecAssurKey = "key_mens_avec_assur";
-    private static final String montantTotalAssurKey = "key_montant_total_assur";
-    private static final String coutVendeurKey = "key_cout_vendeur";
-    private static final String taxefCoutVendeurKey = "key_taxef_cout_vendeur";
+    public static final String nbEchMensKey = "key_nb_ech_mens";
+    public static final String montantEchMensKey = "key_montant_ech_mens";
+    public static final String montantDernEchMensKey = "key_montant_dern_ech_mens";
+    public static final String montantTotalDuKey = "key_montant_total_du";
+    public static final String taegFixeKey = "key_taeg_fixe";
+    public static final String tauxDebiteurFixeKey = "key_taux_debiteur_fixe";
+    public static final String fraisDossierKey = "key_frais_dossier";
+    public static final String nbEchSansRembKey = "key_nb_ech_sans_remb";
+    public static final String taeaKey = "key_taea";
+    public static final String coutMensAssurKey = "key_cout_mens_assur";
+    public static final String mensAvecAssurKey = "key_mens_avec_assur";
+    public static final String montantTotalAssurKey = "key_montant_total_assur";
+    public static final String coutVendeurKey = "key_cout_vendeur";
+    public static final String taxefCoutVendeurKey = "key_taxef_cout_vendeur";
 
     public static final class Companion {
 

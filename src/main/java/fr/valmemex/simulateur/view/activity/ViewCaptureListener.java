@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 public final class ViewCaptureListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -26,9 +26,9 @@ public final class ViewCaptureListener implements ViewTreeObserver.OnGlobalLayou
 
             // The capture runs eagerly here; ShareBitmapHandler receives it and may resume a
             // waiting share.
-            n_2.just(SyntheseActivity.captureViewOf(activity, view))
-                    .subscribeOn(l3.a_2.a())
-                    .observeOn(q2.a_2.a())
+            Observable.just(SyntheseActivity.captureViewOf(activity, view))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new FunctionConsumer<Bitmap>(new ShareBitmapHandler(activity)));
         }
     }

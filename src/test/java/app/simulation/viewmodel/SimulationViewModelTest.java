@@ -1,0 +1,71 @@
+package app.simulation.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.model.ObjetItem;
+import app.model.Simulation;
+
+import fr.valmemex.simulateur.local.SimulationDatabase;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Only simulations of the selected categories are listed. */
+@RunWith(RobolectricTestRunner.class)
+public class SimulationViewModelTest {
+
+    @Test
+    public void onlySimulationsOfSelectedCategoriesAreListed() throws Exception {
+        SimulationDatabase db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
+        io(() -> {
+            db.getUserDao().deleteAll();
+            db.getBaremeDao().deleteAll();
+            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true),
+                    new ObjetItem(2, "Piscine", 6, true)});
+            db.getUserDao().insert(simulation(1, 1), simulation(2, 2));
+            return true;
+        });
+        SimulationViewModel viewModel = new SimulationViewModel(RuntimeEnvironment.getApplication());
+        List<List<Simulation>> seen = new ArrayList<>();
+        viewModel.getSimulations2().subscribe(seen::add);
+        waitFor(() -> !seen.isEmpty() && seen.get(seen.size() - 1).size() == 2);
+
+        viewModel.deleteRates(new Integer[]{1}).subscribe();
+        waitFor(() -> seen.get(seen.size() - 1).size() == 1);
+        assertEquals(1, seen.get(seen.size() - 1).get(0).getObjetId());
+        assertEquals(1, viewModel.getDates().size());
+    }
+
+    private static Simulation simulation(int id, int objetId) {
+        return new Simulation(id, new Date(1718000000000L + id), objetId, "Objet " + objetId, "5000",
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, 0, 0xFFFFE0, null);
+    }
+
+    private static <T> T io(Callable<T> work) {
+        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("state not reached", done.call());
+    }
+}

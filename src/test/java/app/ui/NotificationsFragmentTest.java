@@ -1,0 +1,93 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.BaremeLink;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import fr.valmemex.simulateur.R;
+import fr.valmemex.simulateur.local.SimulationDatabase;
+import fr.valmemex.simulateur.view.activity.HomeActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 5: a row of the Notifications tab of HomeActivity downloads its scale from the server
+ * stand-in (stubs/server, started first; simulateur.ws.url) and stores its lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsFragmentTest {
+    private static final String WS =
+            System.getProperty("simulateur.ws.url", "http://127.0.0.1:18080/wsmobile/fr/");
+
+    private SimulationDatabase db;
+
+    @Test
+    public void downloadStoresTheLinesAndRemovesTheRow() throws Exception {
+        RecyclerView list = tapTheOnlyRow(WS + "csv/B101_01.csv");
+        waitFor(() -> list.getChildCount() == 0);
+        assertEquals(0, (int) io(() -> db.getRateDao().count()));
+        assertTrue(io(() -> db.getSimulationDao().count()) > 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void missingFileShowsDownloadingError() throws Exception {
+        tapTheOnlyRow(WS + "csv/B204_01.csv");
+        String error = RuntimeEnvironment.getApplication().getString(R.string.downloading_error);
+        waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, (int) io(() -> db.getRateDao().count()));
+    }
+
+    /** One notification row for the link, home opened on the Notifications tab, row tapped. */
+    private RecyclerView tapTheOnlyRow(String link) throws Exception {
+        db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
+        io(() -> {
+            db.getSimulationDao().clear();
+            db.getRateDao().deleteAll();
+            db.getRateDao().insert(new BaremeLink(0, "Barème test", link));
+            return true;
+        });
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation_view))
+                .setSelectedItemId(R.id.navigation_notifications);
+        waitFor(() -> home.findViewById(R.id.rv_notification) != null
+                && ((RecyclerView) home.findViewById(R.id.rv_notification)).getChildCount() == 1);
+        RecyclerView list = home.findViewById(R.id.rv_notification);
+        list.getChildAt(0).performClick();
+        return list;
+    }
+
+    /** Room refuses the main thread, which is the test's thread. */
+    private static <T> T io(Callable<T> work) {
+        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 250 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("state not reached in 5 s", done.call());
+    }
+}

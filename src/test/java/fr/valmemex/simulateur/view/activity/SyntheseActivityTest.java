@@ -1,0 +1,167 @@
+package fr.valmemex.simulateur.view.activity;
+
+import static app.simulation.viewmodel.SyntheseViewModelTest.io;
+import static app.simulation.viewmodel.SyntheseViewModelTest.line;
+import static app.simulation.viewmodel.SyntheseViewModelTest.saved;
+import static app.simulation.viewmodel.SyntheseViewModelTest.storeLines;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.model.Simulation;
+
+import fr.valmemex.simulateur.R;
+import fr.valmemex.simulateur.local.SimulationDatabase;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 7, 8 and 9: the synthèse of a new simulation (saved by finish), of a saved one (finish only
+ * closes), and its share.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyntheseActivityTest {
+    @Test
+    public void newSimulationShowsTheLineWarnsOfTheDifferenceAndFinishSavesIt() throws Exception {
+        // 10000 bought, 2000 down, 24 months asked; the line found has 36 instalments.
+        storeLines(line(4242, 8000, 36));
+        io(() -> { db().getUserDao().deleteAll(); return true; });
+        SyntheseActivity activity = open(fromSimulationActivity(4242));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.synthese_message_diff_simu),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(new SimpleDateFormat(activity.getString(R.string.date_format), Locale.FRENCH)
+                .format(new Date()), text(activity, R.id.tv_date_simulation));
+        assertEquals("mois 36", text(activity, R.id.tv_duree_value));
+        assertEquals("€ 213", text(activity, R.id.tv_mens_assur_value)); // mntEch 103 + aid0 110
+        assertEquals("107 %", text(activity, R.id.taeg_fixe_value));
+        dialog.dismiss();
+
+        activity.findViewById(R.id.btn_finish).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, (int) io(() -> db().getUserDao().count()));
+    }
+
+    @Test
+    public void savedSimulationShowsItsFiguresAndDateAndFinishOnlyCloses() throws Exception {
+        Simulation simulation = saved("24");
+        int before = io(() -> db().getUserDao().count());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyntheseActivity.class)
+                .putExtra(SyntheseActivity.Companion.getBundleKey(), simulation);
+        SyntheseActivity activity = open(intent);
+        assertEquals(new SimpleDateFormat(activity.getString(R.string.date_format), Locale.FRENCH)
+                .format(simulation.getDate()), text(activity, R.id.tv_date_simulation));
+        assertEquals("Nombre de mensualités", text(activity, R.id.tv_duree_label)); // deferral 3
+        assertEquals("€ 8000", text(activity, R.id.tv_montant_value));
+        assertEquals("€ 120", text(activity, R.id.tv_sell_value));
+        assertEquals("5.9 %", text(activity, R.id.taeg_fixe_value));
+
+        activity.findViewById(R.id.btn_finish).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(before, (int) io(() -> db().getUserDao().count()));
+    }
+
+    @Test
+    public void shareAsksThePermissionThenSendsBothPagesInOneChooser() throws Exception {
+        storeLines(line(4244, 8000, 24)); // matches the request: no difference dialog
+        SyntheseActivity activity = open(fromSimulationActivity(4244));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        shadowOf(activity).clickMenuItem(R.id.btn_download);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity).getNextStartedActivity(); // the system's permission screen
+        assertNull(shadowOf(activity).peekNextStartedActivity()); // nothing shared yet
+
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        System.out.println("DBG share=" + SyntheseActivity.viewModelOf(activity).getShareBitmap() + " pdf=" + SyntheseActivity.viewModelOf(activity).getPdfUri());
+        try {
+            java.io.File f = new java.io.File(android.os.Environment.getExternalStorageDirectory().toString(), "x_" + System.currentTimeMillis());
+            System.out.println("DBG exists=" + f.getParentFile().exists());
+            java.io.FileOutputStream st = new java.io.FileOutputStream(f);
+            SyntheseActivity.viewModelOf(activity).getShareBitmap().compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, st);
+            st.close();
+            System.out.println("DBG len=" + f.length());
+            System.out.println("DBG uri=" + android.provider.MediaStore.Images.Media.insertImage(activity.getContentResolver(), f.getAbsolutePath(), f.getName(), f.getName()));
+        } catch (Throwable t) { System.out.println("DBG fail"); t.printStackTrace(System.out); }
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(1,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        System.out.println("DBG share=" + SyntheseActivity.viewModelOf(activity).getShareBitmap() + " pdf=" + SyntheseActivity.viewModelOf(activity).getPdfUri() + " chart=" + SyntheseActivity.viewModelOf(activity).getChartBitmap() + " img=" + SyntheseActivity.viewModelOf(activity).getImageUri() + " pending=" + SyntheseActivity.isPendingShare(activity) + " item=" + SyntheseActivity.getBinding(activity).vpSynthSimu.getCurrentItem()+ " ext=" + android.os.Environment.getExternalStorageDirectory());
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("image/png", send.getType());
+        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, streams.size());
+    }
+
+    /** The extras SimulationActivity sends: 10000 bought, 2000 down, 24 months, insurance 0. */
+    private static Intent fromSimulationActivity(int baremeId) {
+        return new Intent(RuntimeEnvironment.getApplication(), SyntheseActivity.class)
+                .putExtra(SyntheseActivity.Companion.getIdObjetKey(), 2)
+                .putExtra(SyntheseActivity.Companion.getLabelObjetKey(), "Meuble")
+                .putExtra(SyntheseActivity.Companion.getAssurKey(), 0)
+                .putExtra(SyntheseActivity.Companion.getBaremeKey(), baremeId)
+                .putExtra(SyntheseActivity.Companion.getMontantAchatKey(), 10000.0)
+                .putExtra(SyntheseActivity.Companion.getMontantApportKey(), 2000.0)
+                .putExtra(SyntheseActivity.Companion.getDureeKey(), 24)
+                .putExtra(SyntheseActivity.Companion.getDureeContratKey(), 27)
+                .putExtra(SyntheseActivity.Companion.getReportKey(), 0);
+    }
+
+    /** Opens the activity and waits until both pages are bound. */
+    private static SyntheseActivity open(Intent intent) throws Exception {
+        SyntheseActivity activity =
+                Robolectric.buildActivity(SyntheseActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.taeg_fixe_value) != null
+                && text(activity, R.id.tv_montant_value).length() > 0
+                && text(activity, R.id.taeg_fixe_value).length() > 0);
+        return activity;
+    }
+
+    private static SimulationDatabase db() {
+        return SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 250 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("state not reached in 5 s", done.call());
+    }
+}
