@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -86,6 +87,7 @@ public class SyntheseActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore.insertImage decodes the file it is given
     public void shareAsksThePermissionThenSendsBothPagesInOneChooser() throws Exception {
         storeLines(line(4244, 8000, 24)); // matches the request: no difference dialog
         SyntheseActivity activity = open(fromSimulationActivity(4244));
