@@ -130,11 +130,11 @@ public class AppStartTest {
         idle(100);
         Intent next = shadowOf(top()).getNextStartedActivity();
         while (screens.size() > 1 && top().isFinishing()) {
-            screens.pop();
+            screens.pop().pause().stop().destroy();
         }
         if (next != null && next.getComponent() != null) {
             if (top().isFinishing()) {
-                screens.pop();
+                screens.pop().pause().stop().destroy();
             }
             open(next);
         } else if (next != null) {

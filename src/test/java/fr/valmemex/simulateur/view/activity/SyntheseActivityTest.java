@@ -12,10 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import app.model.Simulation;
@@ -23,6 +25,7 @@ import app.model.Simulation;
 import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.local.SimulationDatabase;
 
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -92,6 +95,13 @@ public class SyntheseActivityTest {
         storeLines(line(4244, 8000, 24)); // matches the request: no difference dialog
         SyntheseActivity activity = open(fromSimulationActivity(4244));
         assertNull(ShadowDialog.getLatestDialog());
+        // Without a media provider Robolectric writes through a file descriptor that Java 17 does
+        // not open to it: the two images the share saves are taken in memory instead.
+        ByteArrayOutputStream[] images = {new ByteArrayOutputStream(), new ByteArrayOutputStream()};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(activity.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i + 1), images[i]);
+        }
 
         shadowOf(activity).clickMenuItem(R.id.btn_download);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -99,24 +109,11 @@ public class SyntheseActivityTest {
         shadowOf(activity).getNextStartedActivity(); // the system's permission screen
         assertNull(shadowOf(activity).peekNextStartedActivity()); // nothing shared yet
 
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        System.out.println("DBG share=" + SyntheseActivity.viewModelOf(activity).getShareBitmap() + " pdf=" + SyntheseActivity.viewModelOf(activity).getPdfUri());
-        try {
-            java.io.File f = new java.io.File(android.os.Environment.getExternalStorageDirectory().toString(), "x_" + System.currentTimeMillis());
-            System.out.println("DBG exists=" + f.getParentFile().exists());
-            java.io.FileOutputStream st = new java.io.FileOutputStream(f);
-            SyntheseActivity.viewModelOf(activity).getShareBitmap().compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, st);
-            st.close();
-            System.out.println("DBG len=" + f.length());
-            System.out.println("DBG uri=" + android.provider.MediaStore.Images.Media.insertImage(activity.getContentResolver(), f.getAbsolutePath(), f.getName(), f.getName()));
-        } catch (Throwable t) { System.out.println("DBG fail"); t.printStackTrace(System.out); }
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(1,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        System.out.println("DBG share=" + SyntheseActivity.viewModelOf(activity).getShareBitmap() + " pdf=" + SyntheseActivity.viewModelOf(activity).getPdfUri() + " chart=" + SyntheseActivity.viewModelOf(activity).getChartBitmap() + " img=" + SyntheseActivity.viewModelOf(activity).getImageUri() + " pending=" + SyntheseActivity.isPendingShare(activity) + " item=" + SyntheseActivity.getBinding(activity).vpSynthSimu.getCurrentItem()+ " ext=" + android.os.Environment.getExternalStorageDirectory());
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -125,6 +122,11 @@ public class SyntheseActivityTest {
         assertEquals("image/png", send.getType());
         ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, streams.size());
+        for (int i = 0; i < 2; i++) { // summary page first, then details, both written
+            assertEquals(ContentUris.withAppendedId(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i + 1), streams.get(i));
+            assertTrue(images[i].size() > 0);
+        }
     }
 
     /** The extras SimulationActivity sends: 10000 bought, 2000 down, 24 months, insurance 0. */
