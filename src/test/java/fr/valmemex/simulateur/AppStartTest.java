@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 public class AppStartTest {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private int toasts;
 
     @Test
     public void launcherOpensLoginScreen() throws Exception {
@@ -57,7 +61,7 @@ public class AppStartTest {
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
         assertEquals(1, found.size());
         launch.setClassName(context, found.get(0).activityInfo.name);
-        open(launch);
+        open(launch, -1);
         for (String id : new String[]{"et_login", "et_password", "et_agent", "btn_login"}) {
             assertNotNull(id, find(id));
         }
@@ -70,10 +74,11 @@ public class AppStartTest {
         }
     }
 
-    private void open(Intent intent) throws Exception {
+    private void open(Intent intent, int requestCode) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        requestCodes.push(requestCode);
         screens.push(Robolectric.buildActivity(type, intent).setup());
         idle(200);
         System.out.println("[start] screen: " + type.getSimpleName());
@@ -93,7 +98,7 @@ public class AppStartTest {
         return activity.findViewById(id);
     }
 
-    /** Steps: type ID TEXT | click ID | item ID POSITION | nav ID | select ID POSITION | menu ID | dialog WHICH | back | wait MS | text | shot FILE */
+    /** Steps: type ID TEXT | click ID | item ID POSITION | nav ID | select ID POSITION | menu ID | dialog WHICH | grant | back | wait MS | text | shot FILE */
     private void play(String[] step) throws Exception {
         System.out.println("[start] > " + String.join(" ", step));
         switch (step[0]) {
@@ -121,29 +126,57 @@ public class AppStartTest {
                 }
                 break;
             }
+            case "grant": {
+                ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+                shadowOf(top().getApplication()).grantPermissions(request.requestedPermissions);
+                top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        new int[request.requestedPermissions.length]);
+                break;
+            }
             case "back": top().onBackPressed(); break;
-            case "wait": idle(Long.parseLong(step[1])); break;
+            case "wait": settle(Long.parseLong(step[1])); break;
             case "text": dump(top().getWindow().getDecorView()); break;
             case "shot": shot(step[1]); break;
             default: throw new IllegalArgumentException("unknown step " + step[0]);
         }
-        idle(100);
-        Intent next = shadowOf(top()).getNextStartedActivity();
-        while (screens.size() > 1 && top().isFinishing()) {
-            screens.pop().pause().stop().destroy();
-        }
-        if (next != null && next.getComponent() != null) {
-            if (top().isFinishing()) {
-                screens.pop().pause().stop().destroy();
-            }
-            open(next);
-        } else if (next != null) {
-            System.out.println("[start] intent sent: " + next + " " + next.getExtras());
-        }
-        if (ShadowToast.getLatestToast() != null) {
+        settle(100);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
             System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
         }
         System.out.println("[start] screen: " + top().getClass().getSimpleName());
+    }
+
+    /** Runs the app for the given time, following the screens it opens and closes. */
+    private void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            idle(20);
+            ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            while (screens.size() > 1 && top().isFinishing()) {
+                close();
+            }
+            if (next != null && next.intent.getComponent() != null) {
+                if (top().isFinishing()) {
+                    close();
+                }
+                open(next.intent, next.requestCode);
+            } else if (next != null) {
+                System.out.println("[start] intent sent: " + next.intent + " " + next.intent.getExtras());
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Destroys the finished screen in front and hands its result to the one that asked for it. */
+    private void close() throws Exception {
+        Activity done = top();
+        int requestCode = requestCodes.pop();
+        screens.pop().pause().stop().destroy();
+        if (requestCode >= 0) {
+            Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onResult.setAccessible(true);
+            onResult.invoke(top(), requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
     }
 
     private static void idle(long millis) throws InterruptedException {
