@@ -285,9 +285,7 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val intent = Intent(this, SyntheseActivity::class.java)
-                // Typed, so the name reads SyntheseActivity's static Companion field, not its class.
-                val keys: SyntheseActivity.Companion = SyntheseActivity.Companion
-                intent.putExtra(keys.bundleKey, it)
+                intent.putExtra(SyntheseActivity.bundleKey, it)
                 startActivity(intent)
                 d?.dispose()
             }
