@@ -1,11 +1,10 @@
 package app.ui;
 
+import static fr.valmemex.simulateur.TestAsync.io;
+import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +15,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.local.SimulationDatabase;
 import fr.valmemex.simulateur.view.activity.HomeActivity;
-
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,18 +70,5 @@ public class NotificationsFragmentTest {
         RecyclerView list = home.findViewById(R.id.rv_notification);
         list.getChildAt(0).performClick();
         return list;
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> work) {
-        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("state not reached in 5 s", done.call());
     }
 }

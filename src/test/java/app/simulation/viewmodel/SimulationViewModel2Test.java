@@ -1,5 +1,6 @@
 package app.simulation.viewmodel;
 
+import static fr.valmemex.simulateur.TestAsync.io;
 import static org.junit.Assert.assertEquals;
 
 import app.model.BaremeLine;
@@ -9,9 +10,6 @@ import app.model.Procom;
 import app.model.SimpleBareme;
 
 import fr.valmemex.simulateur.local.SimulationDatabase;
-
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -148,10 +146,5 @@ public class SimulationViewModel2Test {
                 d[8], d[9], d[10], d[11], d[12], d[13], d[14], d[15], d[16], d[17], d[18], d[19],
                 d[20], d[21], d[22], d[23], d[24], d[25], d[26], d[27], d[28], d[29], d[30], d[31],
                 d[32], d[33], d[34], d[35], d[36], d[37], d[38], d[39], d[40], d[41]);
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T io(java.util.concurrent.Callable<T> work) {
-        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
     }
 }

@@ -1,24 +1,17 @@
 package app.simulation.viewmodel;
 
+import static fr.valmemex.simulateur.TestAsync.io;
+import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.model.ObjetItem;
 import app.model.Simulation;
 
 import fr.valmemex.simulateur.local.SimulationDatabase;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,17 +48,5 @@ public class SimulationViewModelTest {
         return new Simulation(id, new Date(1718000000000L + id), objetId, "Objet " + objetId, "5000",
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, 0, 0xFFFFE0, null);
-    }
-
-    private static <T> T io(Callable<T> work) {
-        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("state not reached", done.call());
     }
 }

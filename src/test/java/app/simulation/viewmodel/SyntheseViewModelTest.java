@@ -1,5 +1,6 @@
 package app.simulation.viewmodel;
 
+import static fr.valmemex.simulateur.TestAsync.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -11,11 +12,7 @@ import app.model.Simulation;
 import fr.valmemex.simulateur.local.SimulationDatabase;
 import fr.valmemex.simulateur.view.activity.SyntheseActivity;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,10 +120,5 @@ public class SyntheseViewModelTest {
             db.getSimulationDao().insertAll(lines);
             return true;
         });
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    public static <T> T io(Callable<T> work) {
-        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
     }
 }

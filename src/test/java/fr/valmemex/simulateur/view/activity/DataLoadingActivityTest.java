@@ -1,5 +1,7 @@
 package fr.valmemex.simulateur.view.activity;
 
+import static fr.valmemex.simulateur.TestAsync.io;
+import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,14 +23,11 @@ import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.local.SimulationDatabase;
 import fr.valmemex.simulateur.remote.ApiRepository;
 
-import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import java.net.InetSocketAddress;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -151,18 +149,5 @@ public class DataLoadingActivityTest {
         sync.awaitTerminalEvent();
         sync.assertNoValues();
         return sync.errors().get(0).getMessage();
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> work) {
-        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("state not reached in 5 s", done.call());
     }
 }

@@ -1,11 +1,11 @@
 package fr.valmemex.simulateur.view.activity;
 
+import static fr.valmemex.simulateur.TestAsync.io;
+import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,12 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.local.SimulationDatabase;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.time.Duration;
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,18 +132,5 @@ public class HomeActivityTest {
             list.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T io(Callable<T> work) {
-        return Observable.fromCallable(work).subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("state not reached", done.call());
     }
 }
