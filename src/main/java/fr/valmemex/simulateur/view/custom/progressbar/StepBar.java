@@ -59,11 +59,10 @@ public final class StepBar extends View {
         paint.setStrokeWidth(2 * density);
         for (int i = 0; i < steps.length; i++) {
             float cx = cell * i + cell / 2;
+            paint.setColor(i <= currentStep ? accent : grey);
             if (i > 0) {
-                paint.setColor(i <= currentStep ? accent : grey);
                 canvas.drawLine(cx - cell + radius, cy, cx - radius, cy, paint);
             }
-            paint.setColor(i <= currentStep ? accent : grey);
             canvas.drawCircle(cx, cy, radius, paint);
             paint.setColor(0xFFFFFFFF);
             paint.setTextSize(11 * density);
