@@ -35,7 +35,7 @@ public interface BaremeDao {
     /**
      * A row whose num_bar or vrs_bar is NULL joins to a NULL key and is never deleted.
      */
-    @Query("DELETE FROM Bareme WHERE (num_bar || vrs_bar) NOT IN (SELECT (scale_id || scale_version) FROM Link)")
+    @Query("DELETE FROM Bareme WHERE (num_bar || '/' || vrs_bar) NOT IN (SELECT (scale_id || '/' || scale_version) FROM Link)")
     public abstract int deleteOrphans();
 
     @Query("DELETE FROM Bareme")

@@ -123,7 +123,7 @@ public final class BaremeDaoImpl implements BaremeDao {
     this.__preparedStmtOfDeleteOrphans = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM Bareme WHERE (num_bar || vrs_bar) NOT IN (SELECT (scale_id || scale_version) FROM Link)";
+        final String _query = "DELETE FROM Bareme WHERE (num_bar || '/' || vrs_bar) NOT IN (SELECT (scale_id || '/' || scale_version) FROM Link)";
         return _query;
       }
     };

@@ -408,7 +408,7 @@ public final class LinkDaoImpl implements LinkDao {
   @Override
   public Flowable<List<Link>> findAll() {
     // One link per scale id and version whose scale is not yet stored in Bareme
-    final String _sql = "SELECT * FROM Link where (scale_id || scale_version) NOT IN (SELECT (num_bar || vrs_bar) FROM Bareme) GROUP BY scale_id, scale_version";
+    final String _sql = "SELECT * FROM Link where (scale_id || '/' || scale_version) NOT IN (SELECT (num_bar || '/' || vrs_bar) FROM Bareme) GROUP BY scale_id, scale_version";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reads Bareme as well, so the Flowable also emits when a scale is added to or
     // removed from Bareme.

@@ -196,6 +196,7 @@ public final class NotificationsFragment extends Fragment {
     private final Lazy downloader;
     private AlertDialog dialog;
     private final Lazy viewModel;
+    private Disposable notifications;
 
     /**
      * The adapter and builder factories return null when the fragment has no context on first
@@ -345,7 +346,7 @@ public final class NotificationsFragment extends Fragment {
         fragmentNotificationBinding2.rvNotification.setAdapter(getDownloader());
 
         // Every emitted list replaces the adapter items. Load errors are only logged. The returned
-        // subscription is not kept.
+        // subscription is kept until the view is destroyed.
         Flowable list = getViewModel().getNotifications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -353,7 +354,15 @@ public final class NotificationsFragment extends Fragment {
         Consumer onNextAction = result -> invokeOnNext(onLoaded, result);
         LogLoadError logError = LogLoadError.instance;
 
-        list.subscribe(onNextAction, error -> invokeOnError(logError, error));
+        this.notifications = list.subscribe(onNextAction, error -> invokeOnError(logError, error));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.notifications != null) {
+            this.notifications.dispose();
+        }
     }
 
     @Override

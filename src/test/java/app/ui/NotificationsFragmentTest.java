@@ -1,5 +1,6 @@
 package app.ui;
 
+import static fr.valmemex.simulateur.TestAsync.idle;
 import static fr.valmemex.simulateur.TestAsync.io;
 import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 5: a row of the Notifications tab of HomeActivity downloads its scale from the server
- * stand-in (stubs/server, started first; simulateur.ws.url) and stores its lines.
+ * stand-in (stubs/server, started first; simulateur.ws.url) and stores its lines. The list
+ * follows the notifications only while it is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentTest {
@@ -53,8 +55,31 @@ public class NotificationsFragmentTest {
         assertEquals(1, (int) io(() -> db.getRateDao().count()));
     }
 
+    @Test
+    public void listLeftForAnotherTabNoLongerFollowsTheNotifications() throws Exception {
+        HomeActivity home = homeOnNotifications(WS + "csv/B101_01.csv");
+        RecyclerView.Adapter<?> left = ((RecyclerView) home.findViewById(R.id.rv_notification)).getAdapter();
+        ((BottomNavigationView) home.findViewById(R.id.navigation_view))
+                .setSelectedItemId(R.id.navigation_simulation);
+        idle();
+        io(() -> { db.getRateDao().insert(new BaremeLink(0, "Barème 2", WS + "csv/B102_02.csv")); return true; });
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(1, left.getItemCount());
+    }
+
     /** One notification row for the link, home opened on the Notifications tab, row tapped. */
     private RecyclerView tapTheOnlyRow(String link) throws Exception {
+        HomeActivity home = homeOnNotifications(link);
+        RecyclerView list = home.findViewById(R.id.rv_notification);
+        list.getChildAt(0).performClick();
+        return list;
+    }
+
+    /** One notification row for the link, home opened on the Notifications tab. */
+    private HomeActivity homeOnNotifications(String link) throws Exception {
         db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
         io(() -> {
             db.getSimulationDao().clear();
@@ -67,8 +92,6 @@ public class NotificationsFragmentTest {
                 .setSelectedItemId(R.id.navigation_notifications);
         waitFor(() -> home.findViewById(R.id.rv_notification) != null
                 && ((RecyclerView) home.findViewById(R.id.rv_notification)).getChildCount() == 1);
-        RecyclerView list = home.findViewById(R.id.rv_notification);
-        list.getChildAt(0).performClick();
-        return list;
+        return home;
     }
 }

@@ -16,6 +16,7 @@ import app.model.Simulation;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,6 +46,9 @@ public final class SimulationViewModel extends AndroidViewModel {
 	/** Dates de Simulations. */
 	private final List<Date> dates;
 
+	/** Abonnement aux taux ouvert par loadRates. */
+	private Disposable ratesDisposable;
+
 
 	// ****************************************** Cycle de vie
 	/** Constructeur. */
@@ -53,6 +57,14 @@ public final class SimulationViewModel extends AndroidViewModel {
 		this.subject = BehaviorSubject.create();
 		this.rates = new ArrayList<>();
 		this.dates = new ArrayList<>();
+	}
+
+	/** Arrête l'abonnement aux taux. */
+	@Override
+	protected void onCleared() {
+		if (ratesDisposable != null) {
+			ratesDisposable.dispose();
+		}
 	}
 
 	// ****************************************** Setter / Getter
@@ -66,8 +78,8 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 	/** Charge les taux en mémoire. */
 	public void loadRates() {
-		// Each call adds a new subscription. Every emission replaces the contents of rates on the
-		// main thread.
+		// Each call replaces the previous subscription, which onCleared ends. Every emission
+		// replaces the contents of rates on the main thread.
 		Flowable flow = database.getBaremeDao().getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 		final class RatesUpdater {
@@ -80,8 +92,11 @@ public final class SimulationViewModel extends AndroidViewModel {
 		}
 
 		RatesUpdater updater = new RatesUpdater();
+		if (ratesDisposable != null) {
+			ratesDisposable.dispose();
+		}
 		// les erreurs sont ignorées
-		flow.subscribe(o1 -> updater.updateRates((List<ObjetItem>) o1), error -> { });
+		ratesDisposable = flow.subscribe(o1 -> updater.updateRates((List<ObjetItem>) o1), error -> { });
 	}
 
 	// ****************************************** Simulation
@@ -92,9 +107,9 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 	/** Mémorise les dates des simulations puis retourne les simulations de la base de données. */
 	public final Flowable<List<Simulation>> getSimulations2() {
-		// The dates are stored before the simulations are loaded. Each dates emission starts a new
-		// getAllProcoms inner flow.
-		Flowable flow = database.getUserDao().getDates().subscribeOn(Schedulers.io());
+		// The dates are stored on the main thread, where they are read, before the simulations are
+		// loaded. Each dates emission replaces the getAllProcoms inner flow.
+		Flowable flow = database.getUserDao().getDates().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 		final class DatesLoader {
 
@@ -106,7 +121,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 		}
 
 		DatesLoader loader = new DatesLoader();
-		Flowable flow2 = flow.flatMap((o1) -> loader.invoke((List<Date>) o1));
+		Flowable flow2 = flow.switchMap((o1) -> loader.invoke((List<Date>) o1));
 		Flowable returns = flow2.observeOn(AndroidSchedulers.mainThread());
 		return returns;
 	}

@@ -56,16 +56,20 @@ public final class SimulationViewModel2 extends AndroidViewModel {
   /**
    * Gives the down payment as a percentage of the financed amount, rounded to two decimals. Price
    * 1000 with down payment 200 gives 200 * 100 / 800 = 25.0. When the down payment equals the
-   * price the divisor is zero.
+   * price the divisor is zero and the rate is infinite, above any minimum contribution.
    */
   private double getDownPaymentRate() {
     return round(downPayment * 100 / getFinancedAmount());
   }
 
   /**
-   * Rounds to two decimals; the formatted value may use a comma as decimal separator.
+   * Rounds to two decimals; the formatted value may use a comma as decimal separator. An infinite
+   * or NaN value, which DecimalFormat writes as a symbol, is returned as it is.
    */
   private double round(double value) {
+    if (Double.isInfinite(value) || Double.isNaN(value)) {
+      return value;
+    }
     // DecimalFormat follows the default locale, so a French locale prints "12,35" for 12.3456.
     // Swapping the comma back to a dot lets parseDouble read it.
     String formatted = new DecimalFormat("#0.00").format(value);

@@ -89,6 +89,19 @@ public class SimulationViewModel2Test {
         assertEquals(0, vm.getBareme().take(1000, TimeUnit.MILLISECONDS).toList().blockingGet().size());
     }
 
+    @Test
+    public void getBaremeWithNothingToFinanceFindsNothingWithoutFailing() {
+        storeScales();
+        SimulationViewModel2 vm = new SimulationViewModel2(RuntimeEnvironment.getApplication());
+        vm.setProfileId(3);
+        vm.setName("Moto");
+        vm.setPrice(800);
+        vm.setDownPayment(800); // link 5 (no readable minimum) reads the down payment rate
+        vm.setDuration(24);
+        vm.setCategory("Payant");
+        assertEquals(0, vm.getBareme().take(1000, TimeUnit.MILLISECONDS).toList().blockingGet().size());
+    }
+
     private static int code(SimulationViewModel2 vm, boolean two, String contract, boolean over60,
             String second, boolean coOver60) {
         vm.setCoBorrower(two);

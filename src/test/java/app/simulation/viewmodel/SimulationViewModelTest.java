@@ -1,8 +1,13 @@
 package app.simulation.viewmodel;
 
+import static fr.valmemex.simulateur.TestAsync.idle;
 import static fr.valmemex.simulateur.TestAsync.io;
 import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.model.ObjetItem;
 import app.model.Simulation;
@@ -18,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Only simulations of the selected categories are listed. */
+/**
+ * Only simulations of the selected categories are listed, once for each change; the rates follow
+ * the table until the view model is cleared.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationViewModelTest {
 
@@ -42,6 +50,62 @@ public class SimulationViewModelTest {
         waitFor(() -> seen.get(seen.size() - 1).size() == 1);
         assertEquals(1, seen.get(seen.size() - 1).get(0).getObjetId());
         assertEquals(1, viewModel.getDates().size());
+    }
+
+    @Test
+    public void eachChangeOfTheSimulationsIsListedOnce() throws Exception {
+        SimulationDatabase db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
+        io(() -> {
+            db.getUserDao().deleteAll();
+            db.getBaremeDao().deleteAll();
+            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true)});
+            return true;
+        });
+        SimulationViewModel viewModel = new SimulationViewModel(RuntimeEnvironment.getApplication());
+        List<List<Simulation>> seen = new ArrayList<>();
+        viewModel.getSimulations2().subscribe(seen::add);
+        for (int id = 1; id <= 4; id++) {
+            int count = id;
+            io(() -> { db.getUserDao().insert(simulation(count, 1)); return true; });
+            waitFor(() -> !seen.isEmpty() && seen.get(seen.size() - 1).size() == count);
+        }
+        settle();
+        int before = seen.size();
+        io(() -> { db.getUserDao().insert(simulation(5, 1)); return true; });
+        waitFor(() -> seen.get(seen.size() - 1).size() == 5);
+        settle();
+        // At most the new list and one from the query it replaces, not one per earlier change.
+        assertTrue(seen.size() - before <= 2);
+    }
+
+    @Test
+    public void ratesStopFollowingTheTableOnceTheViewModelIsCleared() throws Exception {
+        SimulationDatabase db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
+        io(() -> {
+            db.getBaremeDao().deleteAll();
+            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true)});
+            return true;
+        });
+        ViewModelStore store = new ViewModelStore();
+        SimulationViewModel viewModel = new ViewModelProvider(store,
+                new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))
+                .get(SimulationViewModel.class);
+        viewModel.loadRates();
+        viewModel.loadRates(); // as a recreated home screen does
+        waitFor(() -> viewModel.getRates().size() == 1);
+
+        store.clear();
+        io(() -> { db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(2, "Piscine", 6, true)}); return true; });
+        settle();
+        assertEquals(1, viewModel.getRates().size());
+    }
+
+    /** Lets the streams deliver what they still have. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     private static Simulation simulation(int id, int objetId) {

@@ -72,7 +72,7 @@ class DataLoadingViewModel(app: Application) : AndroidViewModel(app) {
                     // message and any other failure the connection message, each followed by the
                     // generic sync error text.
                     rs.isError.not() && rs.response()?.body() != null -> Observable.just(
-                        rs.response()?.body()
+                        rs.response()!!.body()!!
                     )
                     else -> throw Exception(
                         (if (rs.response()?.code() == 403 || rs.response()?.code() == 404)

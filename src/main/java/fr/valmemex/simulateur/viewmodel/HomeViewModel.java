@@ -6,6 +6,7 @@ import android.arch.lifecycle.AndroidViewModel;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -36,6 +37,7 @@ public final class HomeViewModel extends AndroidViewModel {
     private final BehaviorSubject<Boolean> loadingSubject;
     private final List<Bareme> items;
     private final List<Date> dates;
+    private Disposable itemsDisposable;
 
     /**
      * The anonymous callbacks below reach private state through these static accessors.
@@ -64,10 +66,10 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final Flowable<List<Simulation>> loadSimulations() {
-        // The dates list is refilled inside this callback. The callback sits before observeOn, so
-        // the list is written off the main thread, then the simulations query takes over the
-        // stream.
-        Flowable flowable = this.database.simulationDao().getDates().subscribeOn(Schedulers.b()).a(new Function() {
+        // The dates list is refilled inside this callback, on the main thread where it is read,
+        // then the simulations query takes over the stream. Each dates result replaces the
+        // previous simulations query.
+        Flowable flowable = this.database.simulationDao().getDates().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return this.apply((List) o);
@@ -160,8 +162,12 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public final void refreshItems() {
         // Each emission replaces the items in place. Errors go to IgnoreErrorHandler, so the list
-        // then keeps whatever it held before.
-        this.database.baremeDao().getAll().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        // then keeps whatever it held before. A new call replaces the previous subscription, and
+        // onCleared ends it.
+        if (this.itemsDisposable != null) {
+            this.itemsDisposable.dispose();
+        }
+        this.itemsDisposable = this.database.baremeDao().getAll().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.accept((List) o);
@@ -271,5 +277,12 @@ public final class HomeViewModel extends AndroidViewModel {
         this.loadingSubject = subject;
         this.items = new ArrayList<>();
         this.dates = new ArrayList<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        if (this.itemsDisposable != null) {
+            this.itemsDisposable.dispose();
+        }
     }
 }

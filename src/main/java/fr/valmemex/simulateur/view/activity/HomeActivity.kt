@@ -46,6 +46,7 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
         ViewModelProviders.of(this).get(SimulationViewModel::class.java)
     }
     private var disposable: Disposable? = null
+    private var notificationsDisposable: Disposable? = null
     private var filterItem: MenuItem? = null
     /**
      * The badge is inflated once with no parent and then reused. This is why toggleBadge checks
@@ -248,7 +249,7 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
             .commit()
 
         /*Observer des notifications : le badge est affiché tant qu'il y en a.*/
-        viewModel.notifications
+        notificationsDisposable = viewModel.notifications
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { notif: List<BaremeLink> ->
@@ -268,6 +269,7 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
         super.onDestroy()
         // Stops badge updates once the activity is destroyed.
         disposable?.dispose()
+        notificationsDisposable?.dispose()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -162,7 +162,9 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
             }
             // Also reached when the intent has no extras; this button saves the simulation before
             // closing.
-            binding.btnFinish.setOnClickListener(view -> onShareClick());
+            if (binding.btnFinish != null) {
+                binding.btnFinish.setOnClickListener(view -> onShareClick());
+            }
         }
     }
 
@@ -278,7 +280,7 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
             Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
-            shareIntent.setType("image/png");
+            shareIntent.setType("image/jpeg");
             startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.send_by)));
         }
     }
@@ -383,15 +385,18 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
         }
         Bitmap returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(returnedBitmap);
-        // Places the view at the origin so drawing starts at the bitmap's top-left corner.
-        v.layout( 0, 0, v.getWidth(), v.getHeight() );
+        // Places the view at the origin, at the captured size, so drawing starts at the bitmap's
+        // top-left corner and covers it whole.
+        v.layout( 0, 0, width, height );
         v.draw(canvas);
         return returnedBitmap;
     }
 
     private int measureHeight(ConstraintLayout view) {
-        // An unspecified height spec lets the measured height grow to the whole content.
-        view.measure( view.getWidth(), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) );
+        // The page keeps its width; an unspecified height spec lets the measured height grow to
+        // the whole content.
+        view.measure( View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) );
         return view.getMeasuredHeight();
     }
 

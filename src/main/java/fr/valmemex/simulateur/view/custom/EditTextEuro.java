@@ -120,42 +120,48 @@ public final class EditTextEuro extends TextInputEditText {
                         // continues after them. Unfocused: show a formatted zero.
                         applyText(buildStyledText(isFocused() ? currencySymbol + " " : formatAmount(0)));
                     } else if (StringsKt.contains((CharSequence) unformattedInput, (CharSequence) ".", false)) {
-                        // Dot as last character, e.g. "12." keeps 12 as the integer part for the
-                        // first pattern.
-                        if (StringsKt.indexOf(unformattedInput, ".", 0, false) == unformattedInput.length() - 1) {
-                            // Trailing decimal point: format the integer part
-                            String front;
-                            // A lone dot has no digits, so the integer part is the plain string
-                            // "0", not a formatted amount.
-                            if (unformattedInput.equals(".")) front = "0";
-                            else front = formatAmount(Long.parseLong(
-                                            new Regex("\\s+").replace(
-                                                    unformattedInput.substring(0, unformattedInput.length() - 1), ""
-                                            )));
+                        try {
+                            // Dot as last character, e.g. "12." keeps 12 as the integer part for the
+                            // first pattern.
+                            if (StringsKt.indexOf(unformattedInput, ".", 0, false) == unformattedInput.length() - 1) {
+                                // Trailing decimal point: format the integer part
+                                String front;
+                                // A lone dot has no digits, so the integer part is the plain string
+                                // "0", not a formatted amount.
+                                if (unformattedInput.equals(".")) front = "0";
+                                else front = formatAmount(Long.parseLong(
+                                                new Regex("\\s+").replace(
+                                                        unformattedInput.substring(0, unformattedInput.length() - 1), ""
+                                                )));
 
-                            applyText(buildStyledText(ctx.getString(R.string.edittext_pattern_1, front)));
-                        } else {
-                            String unformattedTextAlt = stripFormatting(String.valueOf(getText()));
-                            // For example "1234.5" splits into "1234" and "5". The integer part
-                            // goes through formatAmount, and the decimal part is passed as typed.
-                            List<String> dotDelimited = new Regex("\\.")
-                                    .split(unformattedTextAlt, 0);
-                            // Drop trailing empty parts
-                            Collection<String> remainingInput = CollectionsKt.emptyList();
-                            ListIterator<String> iterator = dotDelimited.listIterator(dotDelimited.size());
-                            while (iterator.hasPrevious()) {
-                                if (iterator.previous().length() != 0) {
-                                    // After previous(), nextIndex() is the index of the last
-                                    // non-empty part, so one more element is kept.
-                                    remainingInput = CollectionsKt.take(dotDelimited, iterator.nextIndex() + 1);
-                                    break;
+                                applyText(buildStyledText(ctx.getString(R.string.edittext_pattern_1, front)));
+                            } else {
+                                String unformattedTextAlt = stripFormatting(String.valueOf(getText()));
+                                // For example "1234.5" splits into "1234" and "5". The integer part
+                                // goes through formatAmount, and the decimal part is passed as typed.
+                                List<String> dotDelimited = new Regex("\\.")
+                                        .split(unformattedTextAlt, 0);
+                                // Drop trailing empty parts
+                                Collection<String> remainingInput = CollectionsKt.emptyList();
+                                ListIterator<String> iterator = dotDelimited.listIterator(dotDelimited.size());
+                                while (iterator.hasPrevious()) {
+                                    if (iterator.previous().length() != 0) {
+                                        // After previous(), nextIndex() is the index of the last
+                                        // non-empty part, so one more element is kept.
+                                        remainingInput = CollectionsKt.take(dotDelimited, iterator.nextIndex() + 1);
+                                        break;
+                                    }
                                 }
+                                // Integer part and decimal part
+                                String[] nums = (String[]) remainingInput.toArray(new String[0]);
+                                // nums[0] is the integer part and nums[1] the decimal part, empty when
+                                // only dots follow the integer part, as in "12..".
+                                String front = formatAmount(Long.parseLong(nums[0]));
+                                applyText(buildStyledText(ctx.getString(R.string.edittext_pattern_2, front, nums.length > 1 ? nums[1] : "")));
                             }
-                            // Integer part and decimal part
-                            String[] nums = (String[]) remainingInput.toArray(new String[0]);
-                            // nums[0] is the integer part and nums[1] the decimal part.
-                            String front = formatAmount(Long.parseLong(nums[0]));
-                            applyText(buildStyledText(ctx.getString(R.string.edittext_pattern_2, front, nums[1])));
+                        } catch (NumberFormatException notALong) {
+                            // An integer part that is empty, as in ".5", or too large for a long
+                            // is not formatted: the text stays as attempt 2 applied it.
                         }
                     }
 

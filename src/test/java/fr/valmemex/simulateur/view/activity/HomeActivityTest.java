@@ -1,5 +1,6 @@
 package fr.valmemex.simulateur.view.activity;
 
+import static fr.valmemex.simulateur.TestAsync.idle;
 import static fr.valmemex.simulateur.TestAsync.io;
 import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,10 +12,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.BaremeLink;
 import app.model.ObjetItem;
 import app.model.Simulation;
+import app.simulation.viewmodel.SimulationViewModel;
 import app.util.PreferenceStore;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,7 +26,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.local.SimulationDatabase;
 
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 3, 4, 10 and 11 through HomeActivity: saved simulations with delete and undo, category
- * filter, help link, log out.
+ * filter, help link, log out; the notification badge stops with the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -106,6 +115,23 @@ public class HomeActivityTest {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, (int) io(() -> db.getUserDao().count() + db.getBaremeDao().count()));
         assertEquals("", store.readValue(PreferenceStore.getUserLoginKey()));
+    }
+
+    @Test
+    public void destroyedHomeNoLongerFollowsTheNotifications() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        BehaviorSubject<Boolean> badge = ViewModelProviders.of(controller.get())
+                .get(SimulationViewModel.class).getLoading();
+        waitFor(badge::hasValue);
+        List<Boolean> pushed = new ArrayList<>();
+        badge.subscribe(pushed::add); // the current value first
+        controller.pause().stop().destroy();
+        io(() -> { db.getRateDao().insert(new BaremeLink(0, "Barème", "http://127.0.0.1/b.csv")); return true; });
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(1, pushed.size());
     }
 
     private void showPreferences() throws Exception {

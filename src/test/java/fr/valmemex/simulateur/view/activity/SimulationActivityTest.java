@@ -46,7 +46,13 @@ public class SimulationActivityTest {
         clickRow(objets, 0);
         next.performClick();
 
-        // Amounts: the financed amount follows price and down payment.
+        // Amounts: a second decimal separator is dropped; a separator with no digits before it
+        // stays as typed.
+        type(R.id.et_montant_total, "12,,");
+        assertEquals("€ 12,", text(R.id.et_montant_total));
+        type(R.id.et_montant_total, ",5");
+        assertEquals(",5", text(R.id.et_montant_total));
+        // The financed amount follows price and down payment.
         type(R.id.et_montant_total, "1000");
         type(R.id.et_montant_apport, "200");
         assertEquals("€ 800", text(R.id.et_montant_pret));

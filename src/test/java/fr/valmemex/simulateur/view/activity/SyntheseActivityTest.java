@@ -16,8 +16,11 @@ import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import app.model.Simulation;
@@ -94,6 +97,14 @@ public class SyntheseActivityTest {
         storeLines(line(4244, 8000, 24)); // matches the request: no difference dialog
         SyntheseActivity activity = open(fromSimulationActivity(4244));
         assertNull(ShadowDialog.getLatestDialog());
+        // The summary is captured whole at its width, its white background down to the last row.
+        waitFor(() -> SyntheseActivity.viewModelOf(activity).getShareBitmap() != null);
+        Bitmap summary = SyntheseActivity.viewModelOf(activity).getShareBitmap();
+        View page = SyntheseActivity.getBinding(activity).vpSynthSimu.getChildAt(0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(page.getMeasuredHeight(), summary.getHeight());
+        assertEquals(Color.WHITE, summary.getPixel(summary.getWidth() / 2, summary.getHeight() - 1));
         // Without a media provider Robolectric writes through a file descriptor that Java 17 does
         // not open to it: the two images the share saves are taken in memory instead.
         ByteArrayOutputStream[] images = {new ByteArrayOutputStream(), new ByteArrayOutputStream()};
@@ -118,7 +129,7 @@ public class SyntheseActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
-        assertEquals("image/png", send.getType());
+        assertEquals("image/jpeg", send.getType());
         ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, streams.size());
         for (int i = 0; i < 2; i++) { // summary page first, then details, both written
