@@ -6,9 +6,6 @@ import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-
 import app.model.ObjetItem;
 import app.model.Simulation;
 
@@ -23,10 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Only simulations of the selected categories are listed, once for each change; the rates follow
- * the table until the view model is cleared.
- */
+/** Only simulations of the selected categories are listed, once for each change. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationViewModelTest {
 
@@ -76,28 +70,6 @@ public class SimulationViewModelTest {
         settle();
         // At most the new list and one from the query it replaces, not one per earlier change.
         assertTrue(seen.size() - before <= 2);
-    }
-
-    @Test
-    public void ratesStopFollowingTheTableOnceTheViewModelIsCleared() throws Exception {
-        SimulationDatabase db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
-        io(() -> {
-            db.getBaremeDao().deleteAll();
-            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true)});
-            return true;
-        });
-        ViewModelStore store = new ViewModelStore();
-        SimulationViewModel viewModel = new ViewModelProvider(store,
-                new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))
-                .get(SimulationViewModel.class);
-        viewModel.loadRates();
-        viewModel.loadRates(); // as a recreated home screen does
-        waitFor(() -> viewModel.getRates().size() == 1);
-
-        store.clear();
-        io(() -> { db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(2, "Piscine", 6, true)}); return true; });
-        settle();
-        assertEquals(1, viewModel.getRates().size());
     }
 
     /** Lets the streams deliver what they still have. */

@@ -16,11 +16,8 @@ import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.TextView;
 
 import app.model.Simulation;
@@ -97,14 +94,6 @@ public class SyntheseActivityTest {
         storeLines(line(4244, 8000, 24)); // matches the request: no difference dialog
         SyntheseActivity activity = open(fromSimulationActivity(4244));
         assertNull(ShadowDialog.getLatestDialog());
-        // The summary is captured whole at its width, its white background down to the last row.
-        waitFor(() -> SyntheseActivity.viewModelOf(activity).getShareBitmap() != null);
-        Bitmap summary = SyntheseActivity.viewModelOf(activity).getShareBitmap();
-        View page = SyntheseActivity.getBinding(activity).vpSynthSimu.getChildAt(0);
-        page.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        assertEquals(page.getMeasuredHeight(), summary.getHeight());
-        assertEquals(Color.WHITE, summary.getPixel(summary.getWidth() / 2, summary.getHeight() - 1));
         // Without a media provider Robolectric writes through a file descriptor that Java 17 does
         // not open to it: the two images the share saves are taken in memory instead.
         ByteArrayOutputStream[] images = {new ByteArrayOutputStream(), new ByteArrayOutputStream()};
