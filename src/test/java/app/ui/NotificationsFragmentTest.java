@@ -2,6 +2,7 @@ package app.ui;
 
 import static fr.valmemex.simulateur.TestAsync.idle;
 import static fr.valmemex.simulateur.TestAsync.io;
+import static fr.valmemex.simulateur.TestAsync.settle;
 import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,10 +64,7 @@ public class NotificationsFragmentTest {
                 .setSelectedItemId(R.id.navigation_simulation);
         idle();
         io(() -> { db.getRateDao().insert(new BaremeLink(0, "Barème 2", WS + "csv/B102_02.csv")); return true; });
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        settle();
         assertEquals(1, left.getItemCount());
     }
 

@@ -1,7 +1,7 @@
 package app.simulation.viewmodel;
 
-import static fr.valmemex.simulateur.TestAsync.idle;
 import static fr.valmemex.simulateur.TestAsync.io;
+import static fr.valmemex.simulateur.TestAsync.settle;
 import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,14 +70,6 @@ public class SimulationViewModelTest {
         settle();
         // At most the new list and one from the query it replaces, not one per earlier change.
         assertTrue(seen.size() - before <= 2);
-    }
-
-    /** Lets the streams deliver what they still have. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            idle();
-        }
     }
 
     private static Simulation simulation(int id, int objetId) {

@@ -41,6 +41,14 @@ public final class TestAsync {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
+    /** Idles the main looper for about half a second, so the streams deliver what they still have. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     private static boolean holds(Callable<Boolean> condition) {
         try {
             return condition.call();

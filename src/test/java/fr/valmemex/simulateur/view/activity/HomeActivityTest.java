@@ -1,7 +1,7 @@
 package fr.valmemex.simulateur.view.activity;
 
-import static fr.valmemex.simulateur.TestAsync.idle;
 import static fr.valmemex.simulateur.TestAsync.io;
+import static fr.valmemex.simulateur.TestAsync.settle;
 import static fr.valmemex.simulateur.TestAsync.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,10 +127,7 @@ public class HomeActivityTest {
         badge.subscribe(pushed::add); // the current value first
         controller.pause().stop().destroy();
         io(() -> { db.getRateDao().insert(new BaremeLink(0, "Barème", "http://127.0.0.1/b.csv")); return true; });
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        settle();
         assertEquals(1, pushed.size());
     }
 
