@@ -16,7 +16,7 @@ import app.model.Simulation;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -47,7 +47,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	private final List<Date> dates;
 
 	/** Abonnement aux taux ouvert par loadRates. */
-	private Disposable ratesDisposable;
+	private final SerialDisposable ratesDisposable = new SerialDisposable();
 
 
 	// ****************************************** Cycle de vie
@@ -62,9 +62,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	/** Arrête l'abonnement aux taux. */
 	@Override
 	protected void onCleared() {
-		if (ratesDisposable != null) {
-			ratesDisposable.dispose();
-		}
+		ratesDisposable.dispose();
 	}
 
 	// ****************************************** Setter / Getter
@@ -92,11 +90,8 @@ public final class SimulationViewModel extends AndroidViewModel {
 		}
 
 		RatesUpdater updater = new RatesUpdater();
-		if (ratesDisposable != null) {
-			ratesDisposable.dispose();
-		}
 		// les erreurs sont ignorées
-		ratesDisposable = flow.subscribe(o1 -> updater.updateRates((List<ObjetItem>) o1), error -> { });
+		ratesDisposable.set(flow.subscribe(o1 -> updater.updateRates((List<ObjetItem>) o1), error -> { }));
 	}
 
 	// ****************************************** Simulation

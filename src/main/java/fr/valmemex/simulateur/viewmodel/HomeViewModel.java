@@ -6,7 +6,7 @@ import android.arch.lifecycle.AndroidViewModel;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -37,7 +37,7 @@ public final class HomeViewModel extends AndroidViewModel {
     private final BehaviorSubject<Boolean> loadingSubject;
     private final List<Bareme> items;
     private final List<Date> dates;
-    private Disposable itemsDisposable;
+    private final SerialDisposable itemsDisposable = new SerialDisposable();
 
     /**
      * The anonymous callbacks below reach private state through these static accessors.
@@ -164,10 +164,7 @@ public final class HomeViewModel extends AndroidViewModel {
         // Each emission replaces the items in place. Errors go to IgnoreErrorHandler, so the list
         // then keeps whatever it held before. A new call replaces the previous subscription, and
         // onCleared ends it.
-        if (this.itemsDisposable != null) {
-            this.itemsDisposable.dispose();
-        }
-        this.itemsDisposable = this.database.baremeDao().getAll().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        this.itemsDisposable.set(this.database.baremeDao().getAll().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.accept((List) o);
@@ -178,7 +175,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 List itemList = HomeViewModel.this.getItems();
                 itemList.addAll(onNext);
             }
-        }, IgnoreErrorHandler.INSTANCE);
+        }, IgnoreErrorHandler.INSTANCE));
     }
 
     public final List<Date> getDates() {
@@ -281,8 +278,6 @@ public final class HomeViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        if (this.itemsDisposable != null) {
-            this.itemsDisposable.dispose();
-        }
+        this.itemsDisposable.dispose();
     }
 }
