@@ -15,7 +15,7 @@ import java.util.Map;
  * Stand-in for the app's web service (sign-in, rate data, scale files), on 127.0.0.1.
  * Run: java stubs/server/WsStub.java [port] [dataDir]   (defaults 18080, stubs/server/data)
  * POST /wsmobile/fr/IDE.html  form _cm_user, _cm_pwd   -> User XML (code 0 + ids, else 1000)
- * POST /wsmobile/fr/BRM.html  form token (part id)     -> Response2 XML from brm/<token>.xml
+ * POST /wsmobile/fr/BRM.html  form token (part id)     -> BrmResponse XML from brm/<token>.xml
  * GET  /wsmobile/fr/csv/<name>.csv                     -> csv/<name>.csv, else 404
  */
 public class WsStub {

@@ -18,8 +18,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
- * Each write runs between __db.e() and __db.i(), and __db.A() is reached only when every step
- * before it returned normally. Reads run outside that bracket.
+ * Each write runs between beginTransaction() and endTransaction(), and setTransactionSuccessful()
+ * is reached only when every step before it returned normally. Reads run outside that bracket.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BaremeDaoImpl implements BaremeDao {
@@ -42,7 +42,7 @@ public final class BaremeDaoImpl implements BaremeDao {
       @Override
       protected String createQuery() {
         // The column list and the 45 placeholders must stay in the same order as the bind indexes
-        // in i(). nullif(?, 0) turns an id of 0 into NULL; any other id is inserted as given, and
+        // in bind(). nullif(?, 0) turns an id of 0 into NULL; any other id is inserted as given, and
         // a duplicate aborts the insert.
         return "INSERT OR ABORT INTO `Bareme` (`id`,`num_bar`,`vrs_bar`,`mnt_cdt`,`nbr_ech`,`dur_ctr`,`mnt_ech`,`mnt_der_ech`,`mnt_tot_hrs_ass`,`tau_dbt`,`tau_taeg`,`tau_taea_aid_0`,`mnt_tot_aid_0`,`mnt_men_aid_0`,`mul_tau_taea_aid_1`,`mul_mnt_tot_aid_1`,`mul_mnt_men_aid_1`,`mul_tau_taea_aid_2`,`mul_mnt_tot_aid_2`,`mul_mnt_men_aid_2`,`mul_tau_taea_aid_3`,`mul_mnt_tot_aid_3`,`mul_mnt_men_aid_3`,`mul_tau_taea_aid_4`,`mul_mnt_tot_aid_4`,`mul_mnt_men_aid_4`,`mul_tau_taea_aid_5`,`mul_mnt_tot_aid_5`,`mul_mnt_men_aid_5`,`mul_tau_taea_aid_6`,`mul_mnt_tot_aid_6`,`mul_mnt_men_aid_6`,`mul_tau_taea_aid_7`,`mul_mnt_tot_aid_7`,`mul_mnt_men_aid_7`,`mul_tau_taea_aid_8`,`mul_mnt_tot_aid_8`,`mul_mnt_men_aid_8`,`mnt_fra_dos`,`moi_pre_ech`,`nbr_ech_sns_cap`,`tau_ass`,`mnt_ech_aid`,`mt_charge`,`rt_charge`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -138,8 +138,8 @@ public final class BaremeDaoImpl implements BaremeDao {
   public void insertAll(final BaremeLine... lines) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
-    // All lines share one bracket. If any insert throws, A() is skipped for the whole batch and
-    // i() still runs.
+    // All lines share one bracket. If any insert throws, setTransactionSuccessful() is skipped for the
+    // whole batch and endTransaction() still runs.
     try {
       __insertionAdapterOfBareme.insert(lines);
       __db.setTransactionSuccessful();
@@ -151,13 +151,13 @@ public final class BaremeDaoImpl implements BaremeDao {
   @Override
   public void clear() {
     __db.assertNotSuspendingTransaction();
-    // The statement is taken before the bracket and given to h() in the outer finally, so h() runs
-    // even when e(), the delete or i() throws.
+    // The statement is taken before the bracket and given to release() in the outer finally, so release()
+    // runs even when beginTransaction(), the delete or endTransaction() throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     try {
       __db.beginTransaction();
       try {
-        // i() always runs before h(), because the inner finally completes first.
+        // endTransaction() always runs before release(), because the inner finally completes first.
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
@@ -175,8 +175,8 @@ public final class BaremeDaoImpl implements BaremeDao {
     try {
       __db.beginTransaction();
       try {
-        // The count is read before A(). Returning from inside the try still runs i() and then h()
-        // before the caller gets the value.
+        // The count is read before setTransactionSuccessful(). Returning from inside the try still
+        // runs endTransaction() and then release() before the caller gets the value.
         final int _total = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _total;
@@ -206,7 +206,7 @@ public final class BaremeDaoImpl implements BaremeDao {
       }
       return _result;
     } finally {
-      // The cursor is closed first and _statement.m() runs second; both run even when getInt
+      // The cursor is closed first and _statement.release() runs second; both run even when getInt
       // throws.
       _cursor.close();
       _statement.release();
@@ -388,7 +388,7 @@ public final class BaremeDaoImpl implements BaremeDao {
         }
       }
 
-      // _statement.m() is called only from finalize(). The JVM runs finalize() at most once, and
+      // _statement.release() is called only from finalize(). The JVM runs finalize() at most once, and
       // only after this Callable becomes unreachable, so until then the statement stays bound to
       // id.
       @Override
@@ -598,7 +598,7 @@ public final class BaremeDaoImpl implements BaremeDao {
         }
       }
 
-      // As in findById, m() is reached only through finalize(), never on a normal return path.
+      // As in findById, release() is reached only through finalize(), never on a normal return path.
       @Override
       protected void finalize() {
         _statement.release();

@@ -7,19 +7,19 @@ import app.model.Link;
 import io.reactivex.Flowable;
 
 /**
- * The Integer, Date and String parameters can be passed null; int linkId cannot.
+ * The Integer, Date and String parameters can be passed null; int objetCode cannot.
  */
 public interface LinkDao {
 
     int count();
 
-    Flowable<List<String>> findNames(int linkId);
+    Flowable<List<String>> findScaleCosts(int objetCode);
 
     void insertAll(Link... links);
 
     void clear();
 
-    Flowable<List<Link>> findFiltered(Integer evalDate, Date durCtr, Integer name, String scale_id);
+    Flowable<List<Link>> findFiltered(Integer objetCode, Date date, Integer duration, String scaleCost);
 
     Flowable<List<Link>> findAll();
 }

@@ -22,7 +22,7 @@ import androidx.room.SharedSQLiteStatement;
  * objet_id and bareme_line are integers, and date is a nullable long converted through
  * DateConverter.
  */
-public final class SimulationDaoImpl implements ProcomQueryDao {
+public final class SimulationDaoImpl implements SimulationDao {
   private final RoomDatabase __db;
 
   private final androidx.room.EntityInsertionAdapter<Simulation> __insertionAdapterOfSimulation;
@@ -32,7 +32,7 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
    */
   private final DateConverter __dateConverter = new DateConverter();
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByCode;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -167,9 +167,9 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
         stmt.bindLong(24, value.getBaremeLine());
       }
     };
-    // Prepared once per DAO instance and reused. The single ? is filled by countByCode before each
+    // Prepared once per DAO instance and reused. The single ? is filled by deleteById before each
     // run.
-    this.__preparedStmtOfDeleteByCode = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Simulation WHERE id = ?";
@@ -195,15 +195,15 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
   }
 
   @Override
-  public void insert(Simulation... proCom) {
-    // Every write method calls d on the database before anything else. Keep that order when adding
+  public void insert(Simulation... simulations) {
+    // Every write method calls assertNotSuspendingTransaction() on the database before anything else. Keep that order when adding
     // methods.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // All simulations in the array are passed in a single call. If it throws, A is skipped but i
-      // still runs in the finally block.
-      __insertionAdapterOfSimulation.insert(proCom);
+      // All simulations in the array are passed in a single call. If it throws,
+      // setTransactionSuccessful() is skipped but endTransaction() still runs in the finally block.
+      __insertionAdapterOfSimulation.insert(simulations);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -213,11 +213,12 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    // The statement is taken before the try block, and the outer finally returns it through h even
+    // The statement is taken before the try block, and the outer finally returns it through release() even
     // when the update or the database calls throw.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
-      // The inner try makes sure i runs after e whether or not the delete succeeds. A is reached
+      // The inner try makes sure endTransaction() runs after beginTransaction() whether or not
+      // the delete succeeds. setTransactionSuccessful() is reached
       // only when executeUpdateDelete returns normally.
       __db.beginTransaction();
       try {
@@ -227,20 +228,20 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
         __db.endTransaction();
       }
     } finally {
-      // h must run after i, since the statement is handed back only once the database calls on it
+      // release() must run after endTransaction(), since the statement is handed back only once the database calls on it
       // have finished.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   /**
-   * Despite its name, this method runs the DELETE statement for a single id. It returns how many
+   * Runs the DELETE statement for a single id. It returns how many
    * rows were removed: 0 when no row has that id.
    */
   @Override
-  public int countByCode(int id) {
+  public int deleteById(int id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCode.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // The id is bound to the shared prepared statement before it runs. It is bound again on every
     // call, so a value from an earlier call never carries over.
@@ -255,7 +256,7 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteByCode.release(_stmt);
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -284,7 +285,7 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
   }
 
   @Override
-  public Flowable<List<Simulation>> getAllProcoms() {
+  public Flowable<List<Simulation>> getAll() {
     // Only simulations whose objet_id matches a code of an Objet row with selected = 1 are
     // returned, newest date first. If no objet is selected, the list is empty.
     final String _sql = "SELECT * FROM Simulation WHERE objet_id IN (SELECT code FROM Objet WHERE selected = 1) ORDER BY date DESC";
@@ -300,8 +301,8 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
           // matter. Each name must match the INSERT column list.
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfSimulationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfAppelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_id");
-          final int _cursorIndexOfAppelName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_name");
+          final int _cursorIndexOfObjetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_id");
+          final int _cursorIndexOfObjetName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_name");
           final int _cursorIndexOfMontant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant");
           final int _cursorIndexOfPrixComptant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "prix_comptant");
           final int _cursorIndexOfMensualite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mensualite");
@@ -339,15 +340,15 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
               _tmp = _cursor.getLong(_cursorIndexOfSimulationDate);
             }
             _tmpSimulationDate = __dateConverter.toDate(_tmp);
-            final int _tmpAppelId;
+            final int _tmpObjetId;
             // objet_id is read with getInt without a null check, so a NULL there would come back
             // as 0. The same holds for id and bareme_line.
-            _tmpAppelId = _cursor.getInt(_cursorIndexOfAppelId);
-            final String _tmpAppelName;
-            if (_cursor.isNull(_cursorIndexOfAppelName)) {
-              _tmpAppelName = null;
+            _tmpObjetId = _cursor.getInt(_cursorIndexOfObjetId);
+            final String _tmpObjetName;
+            if (_cursor.isNull(_cursorIndexOfObjetName)) {
+              _tmpObjetName = null;
             } else {
-              _tmpAppelName = _cursor.getString(_cursorIndexOfAppelName);
+              _tmpObjetName = _cursor.getString(_cursorIndexOfObjetName);
             }
             final String _tmpMontant;
             if (_cursor.isNull(_cursorIndexOfMontant)) {
@@ -467,7 +468,7 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
             _tmpBaremeLine = _cursor.getInt(_cursorIndexOfBaremeLine);
             // The constructor arguments follow the same field order as the INSERT columns. A
             // change to Simulation's constructor must keep that order.
-            _item = new Simulation(_tmpId,_tmpSimulationDate,_tmpAppelId,_tmpAppelName,_tmpMontant,_tmpPrixComptant,_tmpMensualite,_tmpDuree,_tmpDureeContrat,_tmpDureeReport,_tmpNbEchMens,_tmpMontantEchMens,_tmpMontantDernEchMens,_tmpMontantTotalDu,_tmpTaegFixe,_tmpTauxDebiteurFixe,_tmpFraisDossier,_tmpNbEchSansRemb,_tmpTaea,_tmpCoutMensAssur,_tmpMontantTotalAssu,_tmpTauxCoutVendeur,_tmpCoutVendeur,_tmpBaremeLine);
+            _item = new Simulation(_tmpId,_tmpSimulationDate,_tmpObjetId,_tmpObjetName,_tmpMontant,_tmpPrixComptant,_tmpMensualite,_tmpDuree,_tmpDureeContrat,_tmpDureeReport,_tmpNbEchMens,_tmpMontantEchMens,_tmpMontantDernEchMens,_tmpMontantTotalDu,_tmpTaegFixe,_tmpTauxDebiteurFixe,_tmpFraisDossier,_tmpNbEchSansRemb,_tmpTaea,_tmpCoutMensAssur,_tmpMontantTotalAssu,_tmpTauxCoutVendeur,_tmpCoutVendeur,_tmpBaremeLine);
             _result.add(_item);
           }
           return _result;
@@ -485,7 +486,7 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
   }
 
   @Override
-  public Flowable<Simulation> getProcomById(int code) {
+  public Flowable<Simulation> getById(int id) {
     final String _sql = "SELECT * FROM Simulation WHERE id = ?";
     // The 1 is the number of ? placeholders in the SQL. It must match the bindLong calls that
     // follow.
@@ -493,7 +494,7 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
     int _argIndex = 1;
     // The id is bound once, when the stream is built, so every later run of call() queries that
     // same id.
-    _statement.bindLong(_argIndex, code);
+    _statement.bindLong(_argIndex, id);
     return androidx.room.RxRoom.createFlowable(__db, false, new String[]{"Simulation"}, new Callable<Simulation>() {
       @Override
       public Simulation call() throws Exception {
@@ -501,8 +502,8 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfSimulationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfAppelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_id");
-          final int _cursorIndexOfAppelName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_name");
+          final int _cursorIndexOfObjetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_id");
+          final int _cursorIndexOfObjetName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objet_name");
           final int _cursorIndexOfMontant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "montant");
           final int _cursorIndexOfPrixComptant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "prix_comptant");
           final int _cursorIndexOfMensualite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mensualite");
@@ -536,13 +537,13 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
               _tmp = _cursor.getLong(_cursorIndexOfSimulationDate);
             }
             _tmpSimulationDate = __dateConverter.toDate(_tmp);
-            final int _tmpAppelId;
-            _tmpAppelId = _cursor.getInt(_cursorIndexOfAppelId);
-            final String _tmpAppelName;
-            if (_cursor.isNull(_cursorIndexOfAppelName)) {
-              _tmpAppelName = null;
+            final int _tmpObjetId;
+            _tmpObjetId = _cursor.getInt(_cursorIndexOfObjetId);
+            final String _tmpObjetName;
+            if (_cursor.isNull(_cursorIndexOfObjetName)) {
+              _tmpObjetName = null;
             } else {
-              _tmpAppelName = _cursor.getString(_cursorIndexOfAppelName);
+              _tmpObjetName = _cursor.getString(_cursorIndexOfObjetName);
             }
             final String _tmpMontant;
             if (_cursor.isNull(_cursorIndexOfMontant)) {
@@ -660,7 +661,7 @@ public final class SimulationDaoImpl implements ProcomQueryDao {
             }
             final int _tmpBaremeLine;
             _tmpBaremeLine = _cursor.getInt(_cursorIndexOfBaremeLine);
-            _result = new Simulation(_tmpId,_tmpSimulationDate,_tmpAppelId,_tmpAppelName,_tmpMontant,_tmpPrixComptant,_tmpMensualite,_tmpDuree,_tmpDureeContrat,_tmpDureeReport,_tmpNbEchMens,_tmpMontantEchMens,_tmpMontantDernEchMens,_tmpMontantTotalDu,_tmpTaegFixe,_tmpTauxDebiteurFixe,_tmpFraisDossier,_tmpNbEchSansRemb,_tmpTaea,_tmpCoutMensAssur,_tmpMontantTotalAssu,_tmpTauxCoutVendeur,_tmpCoutVendeur,_tmpBaremeLine);
+            _result = new Simulation(_tmpId,_tmpSimulationDate,_tmpObjetId,_tmpObjetName,_tmpMontant,_tmpPrixComptant,_tmpMensualite,_tmpDuree,_tmpDureeContrat,_tmpDureeReport,_tmpNbEchMens,_tmpMontantEchMens,_tmpMontantDernEchMens,_tmpMontantTotalDu,_tmpTaegFixe,_tmpTauxDebiteurFixe,_tmpFraisDossier,_tmpNbEchSansRemb,_tmpTaea,_tmpCoutMensAssur,_tmpMontantTotalAssu,_tmpTauxCoutVendeur,_tmpCoutVendeur,_tmpBaremeLine);
           } else {
             // A missing row gives null rather than an exception. Callers need to handle a null
             // Simulation.

@@ -42,8 +42,8 @@ public class NotificationsFragmentTest {
     public void downloadStoresTheLinesAndRemovesTheRow() throws Exception {
         RecyclerView list = tapTheOnlyRow(WS + "csv/B101_01.csv");
         waitFor(() -> list.getChildCount() == 0);
-        assertEquals(0, (int) io(() -> db.getRateDao().count()));
-        assertTrue(io(() -> db.getSimulationDao().count()) > 0);
+        assertEquals(0, (int) io(() -> db.getNotifDao().count()));
+        assertTrue(io(() -> db.getBaremeDao().count()) > 0);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -53,7 +53,7 @@ public class NotificationsFragmentTest {
         String error = RuntimeEnvironment.getApplication().getString(R.string.downloading_error);
         waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, (int) io(() -> db.getRateDao().count()));
+        assertEquals(1, (int) io(() -> db.getNotifDao().count()));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class NotificationsFragmentTest {
         ((BottomNavigationView) home.findViewById(R.id.navigation_view))
                 .setSelectedItemId(R.id.navigation_simulation);
         idle();
-        io(() -> { db.getRateDao().insert(new BaremeLink(0, "Barème 2", WS + "csv/B102_02.csv")); return true; });
+        io(() -> { db.getNotifDao().insert(new BaremeLink(0, "Barème 2", WS + "csv/B102_02.csv")); return true; });
         settle();
         assertEquals(1, left.getItemCount());
     }
@@ -80,9 +80,9 @@ public class NotificationsFragmentTest {
     private HomeActivity homeOnNotifications(String link) throws Exception {
         db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
         io(() -> {
-            db.getSimulationDao().clear();
-            db.getRateDao().deleteAll();
-            db.getRateDao().insert(new BaremeLink(0, "Barème test", link));
+            db.getBaremeDao().clear();
+            db.getNotifDao().deleteAll();
+            db.getNotifDao().insert(new BaremeLink(0, "Barème test", link));
             return true;
         });
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -12,7 +12,7 @@ import app.model.BaremeLink;
 import app.model.Link;
 import app.model.ObjetItem;
 import app.model.Procom;
-import app.model.Response2;
+import app.model.BrmResponse;
 
 import io.reactivex.Observable;
 
@@ -38,23 +38,23 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 	private void clearTables() {
 		// Each table is emptied only when it has rows. The rate table is cleared here because
 		// LinkSaver refills it from the saved links.
-		if (database.getSettingsDao().count() > 0) {
-			database.getSettingsDao().deleteAll();
+		if (database.getProcomDao().count() > 0) {
+			database.getProcomDao().deleteAll();
 		}
 
-		if (database.getBaremeDao().count() > 0) {
-			database.getBaremeDao().deleteAll();
+		if (database.getObjetDao().count() > 0) {
+			database.getObjetDao().deleteAll();
 		}
 
-		if (database.getRateDao().count() > 0) {
-			database.getRateDao().deleteAll();
+		if (database.getNotifDao().count() > 0) {
+			database.getNotifDao().deleteAll();
 		}
 	}
 
 	/** Enregistre les données reçues du serveur dans la base de données. */
-	private void saveBrm(Response2 brm) {
-		database.getSettingsDao().insert(brm.getProcoms().toArray(new Procom[0]));
-		database.getBaremeDao().insert(brm.getObjects().toArray(new ObjetItem[0]));
+	private void saveBrm(BrmResponse brm) {
+		database.getProcomDao().insert(brm.getProcoms().toArray(new Procom[0]));
+		database.getObjetDao().insert(brm.getObjects().toArray(new ObjetItem[0]));
 
 		// un lien par code : copie du lien où seul le code est remplacé
 		ArrayList<Link> l2 = new ArrayList<>();
@@ -68,12 +68,12 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 			}
 		}
 
-		database.getLoanDao().insertAll(l2.toArray(new Link[0]));
+		database.getLinkDao().insertAll(l2.toArray(new Link[0]));
 	}
 
 	/** Vide la table des lignes de barème. */
 	private void clearBaremes() {
-		database.getSimulationDao().clear();
+		database.getBaremeDao().clear();
 	}
 
 	// ****************************************** Sync
@@ -90,11 +90,11 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 
 		final class ResultMapper {
 
-			Observable<Response2> invoke(Result<Response2> result) throws Exception {
+			Observable<BrmResponse> invoke(Result<BrmResponse> result) throws Exception {
 				// This fails on a transport error, a missing response or an empty body.
 				if ((result.isError()) || (result.response() == null) || (result.response().body() == null)) {
 					String resource = getApplication().getResources().getString(R.string.sync_error_connection);
-					Response<Response2> response = result.response();
+					Response<BrmResponse> response = result.response();
 					Integer code = (response != null) ? response.code() : null;
 
 					// Only 403 and 404 switch to the server message. Any other code, or no
@@ -113,11 +113,11 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 		}
 
 		final ResultMapper resultMapper = new ResultMapper();
-		Observable log = logRemote.flatMap(o -> resultMapper.invoke((Result<Response2>) o));
+		Observable log = logRemote.flatMap(o -> resultMapper.invoke((Result<BrmResponse>) o));
 
 		final class BrmMapper {
 
-			Observable<List<Link>> invoke(Response2 brm) throws Exception {
+			Observable<List<Link>> invoke(BrmResponse brm) throws Exception {
 				// A return code of 1000 fails with the server message and leaves the local tables
 				// as they were.
 				if (brm.getCodeRetour() == 1000) {
@@ -128,19 +128,19 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 					clearTables();
 					saveBrm(brm);
 					clearBaremes();
-					return database.getLoanDao().findAll().toObservable();
+					return database.getLinkDao().findAll().toObservable();
 				}
 			}
 		}
 
 		final BrmMapper brmMapper = new BrmMapper();
-		Observable csv = log.flatMap(o -> brmMapper.invoke((Response2) o));
+		Observable csv = log.flatMap(o -> brmMapper.invoke((BrmResponse) o));
 
 		final class LinkSaver {
 
 			Observable<Integer> invoke(List<Link> newLink) {
 				for (Link item : newLink) {
-					database.getRateDao().insert(new BaremeLink(0, item.getScaleLabel(), item.getUrlCsvFile()));
+					database.getNotifDao().insert(new BaremeLink(0, item.getScaleLabel(), item.getUrlCsvFile()));
 				}
 				// This emits 1 once after all inserts, however many links there were.
 				return Observable.just(1);

@@ -25,7 +25,7 @@ final class LinkBaremeMapper implements Function<Link, Publisher<? extends Barem
     // it. A repeated scale id keeps the last value.
     linkCodes.put(link.getScaleId(), link.getDurationPost());
 
-    return viewModel.getDatabase().getSimulationDao()
+    return viewModel.getDatabase().getBaremeDao()
         .findMatching(link.getScaleId(), link.getScaleVersion(), viewModel.getFinancedAmount(), viewModel.getDuration());
   }
 }

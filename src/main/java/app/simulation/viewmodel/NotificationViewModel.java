@@ -27,15 +27,15 @@ public final class NotificationViewModel extends AndroidViewModel {
 	}
 
 	public final Flowable<List<BaremeLink>> getNotifications() {
-		return database.getRateDao().getAll();
+		return database.getNotifDao().getAll();
 	}
 
 	public final Observable<List<BaremeLink>> saveBaremesAndNotification(List<BaremeLine> baremeLines, BaremeLink notif) {
 		// The lines are inserted, then the notification is deleted, then the table is read back.
 		// No scheduler is applied here, so this runs on the caller's thread.
-		database.getSimulationDao().insertAll(baremeLines.toArray(new BaremeLine[0]));
-		database.getRateDao().delete(notif);
-		Observable<List<BaremeLink>> observable = database.getRateDao().getAll().toObservable();
+		database.getBaremeDao().insertAll(baremeLines.toArray(new BaremeLine[0]));
+		database.getNotifDao().delete(notif);
+		Observable<List<BaremeLink>> observable = database.getNotifDao().getAll().toObservable();
 		return observable;
 	}
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.dao.ProcomQueryDao;
+import app.dao.SimulationDao;
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	public void loadRates() {
 		// Each call replaces the previous subscription, which onCleared ends. Every emission
 		// replaces the contents of rates on the main thread.
-		Flowable flow = database.getBaremeDao().getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Flowable flow = database.getObjetDao().getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 		final class RatesUpdater {
 
@@ -97,21 +97,21 @@ public final class SimulationViewModel extends AndroidViewModel {
 	// ****************************************** Simulation
 	/** Retourne une simulation par son identifiant. */
 	public final Flowable<Simulation> getSimulationById(int id) {
-		return database.getUserDao().getProcomById(id);
+		return database.getSimulationDao().getById(id);
 	}
 
 	/** Mémorise les dates des simulations puis retourne les simulations de la base de données. */
 	public final Flowable<List<Simulation>> getSimulations2() {
 		// The dates are stored on the main thread, where they are read, before the simulations are
-		// loaded. Each dates emission replaces the getAllProcoms inner flow.
-		Flowable flow = database.getUserDao().getDates().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		// loaded. Each dates emission replaces the getAll inner flow.
+		Flowable flow = database.getSimulationDao().getDates().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 		final class DatesLoader {
 
 			Flowable<List<Simulation>> invoke(List<Date> dates) {
 				SimulationViewModel.this.dates.clear();
 				SimulationViewModel.this.dates.addAll(dates);
-				return database.getUserDao().getAllProcoms();
+				return database.getSimulationDao().getAll();
 			}
 		}
 
@@ -171,7 +171,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 	/** Supprime une simulation, en la conservant pour pouvoir la réenregistrer. */
 	public final Flowable<Integer> deleteSimulation2(int id) {
-		Flowable flow = database.getUserDao().getProcomById(id).subscribeOn(Schedulers.io());
+		Flowable flow = database.getSimulationDao().getById(id).subscribeOn(Schedulers.io());
 
 		final class SimulationSetter {
 
@@ -203,13 +203,13 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 	/** Retourne la liste des notifications. */
 	public final Flowable<List<BaremeLink>> getNotifications() {
-		return database.getRateDao().getAll();
+		return database.getNotifDao().getAll();
 	}
 
 	// ****************************************** Fonctions internes
 	/** Fonction interne pour sauver une simulation. */
 	private static Unit saveSimulation(SimulationViewModel viewModel) {
-		ProcomQueryDao dao = viewModel.database.getUserDao();
+		SimulationDao dao = viewModel.database.getSimulationDao();
 
 		dao.insert(new Simulation[]{viewModel.simulation});
 		return Unit.INSTANCE;
@@ -217,46 +217,46 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 	/** Fonction interne pour supprimer les taux des codes donnés. */
 	private static Unit deleteRatesOf(SimulationViewModel viewModel, Integer[] codes) {
-		// Rates are ObjetItem rows in the getBaremeDao table, which is different from the bareme
+		// Rates are ObjetItem rows in the Objet table, which is different from the bareme
 		// lines counted below.
-		viewModel.database.getBaremeDao().updateSelected(codes);
+		viewModel.database.getObjetDao().updateSelected(codes);
 		return Unit.INSTANCE;
 	}
 
 	/** Fonction interne pour compter les lignes de barème. */
 	private static Integer countBaremesOf(SimulationViewModel viewModel) {
-		// Bareme lines live in the getSimulationDao table, where NotificationViewModel inserts
-		// them. Simulations live in getUserDao.
-		return viewModel.database.getSimulationDao().count();
+		// Bareme lines live in the Bareme table, where NotificationViewModel inserts
+		// them. Simulations live in the Simulation table.
+		return viewModel.database.getBaremeDao().count();
 	}
 
 	/** Fonction interne pour vider toutes les tables non vides. */
 	private static Unit clearAllOf(SimulationViewModel viewModel) {
-		// Each table is emptied only when it has rows. The simulation dao is emptied with clear()
-		// rather than deleteAll().
-		if (viewModel.database.getUserDao().count() > 0) {
-			viewModel.database.getUserDao().deleteAll();
+		// Each table is emptied only when it has rows. The link and bareme daos are emptied with
+		// clear() rather than deleteAll().
+		if (viewModel.database.getSimulationDao().count() > 0) {
+			viewModel.database.getSimulationDao().deleteAll();
 		}
-		if (viewModel.database.getSettingsDao().count() > 0) {
-			viewModel.database.getSettingsDao().deleteAll();
+		if (viewModel.database.getProcomDao().count() > 0) {
+			viewModel.database.getProcomDao().deleteAll();
+		}
+		if (viewModel.database.getObjetDao().count() > 0) {
+			viewModel.database.getObjetDao().deleteAll();
+		}
+		if (viewModel.database.getNotifDao().count() > 0) {
+			viewModel.database.getNotifDao().deleteAll();
+		}
+		if (viewModel.database.getLinkDao().count() > 0) {
+			viewModel.database.getLinkDao().clear();
 		}
 		if (viewModel.database.getBaremeDao().count() > 0) {
-			viewModel.database.getBaremeDao().deleteAll();
-		}
-		if (viewModel.database.getRateDao().count() > 0) {
-			viewModel.database.getRateDao().deleteAll();
-		}
-		if (viewModel.database.getLoanDao().count() > 0) {
-			viewModel.database.getLoanDao().clear();
-		}
-		if (viewModel.database.getSimulationDao().count() > 0) {
-			viewModel.database.getSimulationDao().clear();
+			viewModel.database.getBaremeDao().clear();
 		}
 		return Unit.INSTANCE;
 	}
 
 	/** Fonction interne pour supprimer une simulation par son identifiant. */
 	private static Integer deleteSimulationOf(SimulationViewModel viewModel, int id) {
-		return viewModel.database.getUserDao().countByCode(id);
+		return viewModel.database.getSimulationDao().deleteById(id);
 	}
 }

@@ -104,13 +104,13 @@ public final class SimulationViewModel2 extends AndroidViewModel {
   }
 
   public final Flowable<List<ObjetItem>> observeSimulations() {
-    return database.getBaremeDao().getAll();
+    return database.getObjetDao().getAll();
   }
 
   public final Flowable<List<String>> observeSchedules() {
     // The query runs on the io scheduler and results arrive on the main thread, so subscribers may
     // update views directly.
-    return database.getLoanDao().findNames(profileId)
+    return database.getLinkDao().findScaleCosts(profileId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
   }
@@ -263,7 +263,7 @@ public final class SimulationViewModel2 extends AndroidViewModel {
 
     // Links are filtered on today's date and on the first character of category only. An empty
     // category throws from substring before any query runs.
-    Flowable<BaremeLine> links = database.getLoanDao()
+    Flowable<BaremeLine> links = database.getLinkDao()
         .findFiltered(profileId, Calendar.getInstance().getTime(), duration, category.substring(0, 1))
         .flatMapIterable(ListToIterableMapper.INSTANCE)
         .filter(link -> {

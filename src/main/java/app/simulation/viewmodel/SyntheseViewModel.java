@@ -305,7 +305,7 @@ public final class SyntheseViewModel extends AndroidViewModel {
 
   public final Flowable<BaremeLine> mapBareme() {
     // Reads the line named by schemeId, which stays -1 until setSchemeId is called.
-    Flowable<BaremeLine> baremeLines = database.getSimulationDao().findById(schemeId);
+    Flowable<BaremeLine> baremeLines = database.getBaremeDao().findById(schemeId);
     return baremeLines.map(new Function<BaremeLine, BaremeLine>() {
       @Override
       public BaremeLine apply(BaremeLine barLine) {
@@ -421,7 +421,7 @@ public final class SyntheseViewModel extends AndroidViewModel {
     // Stored with id 0 and the current time. Values go in as String.valueOf text, which
     // loadSimulation reads back with parseDouble and parseInt. schemeId is stored with them so the
     // same bareme line can be loaded again.
-    database.getUserDao().insert(new Simulation[]{new Simulation(
+    database.getSimulationDao().insert(new Simulation[]{new Simulation(
         0,
         Calendar.getInstance().getTime(),
         profileId,

@@ -135,10 +135,10 @@ public class SimulationViewModel2Test {
         }
         io(() -> {
             db.clearAllTables();
-            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(3, "Moto", 3, true)});
-            db.getSettingsDao().insert(new Procom[]{new Procom(1, from, to)});
-            db.getLoanDao().insertAll(links.toArray(new Link[0]));
-            db.getSimulationDao().insertAll(lines.toArray(new BaremeLine[0]));
+            db.getObjetDao().insert(new ObjetItem[]{new ObjetItem(3, "Moto", 3, true)});
+            db.getProcomDao().insert(new Procom[]{new Procom(1, from, to)});
+            db.getLinkDao().insertAll(links.toArray(new Link[0]));
+            db.getBaremeDao().insertAll(lines.toArray(new BaremeLine[0]));
             return true;
         });
     }

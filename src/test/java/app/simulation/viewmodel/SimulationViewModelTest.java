@@ -28,11 +28,11 @@ public class SimulationViewModelTest {
     public void onlySimulationsOfSelectedCategoriesAreListed() throws Exception {
         SimulationDatabase db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
         io(() -> {
-            db.getUserDao().deleteAll();
-            db.getBaremeDao().deleteAll();
-            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true),
+            db.getSimulationDao().deleteAll();
+            db.getObjetDao().deleteAll();
+            db.getObjetDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true),
                     new ObjetItem(2, "Piscine", 6, true)});
-            db.getUserDao().insert(simulation(1, 1), simulation(2, 2));
+            db.getSimulationDao().insert(simulation(1, 1), simulation(2, 2));
             return true;
         });
         SimulationViewModel viewModel = new SimulationViewModel(RuntimeEnvironment.getApplication());
@@ -50,9 +50,9 @@ public class SimulationViewModelTest {
     public void eachChangeOfTheSimulationsIsListedOnce() throws Exception {
         SimulationDatabase db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
         io(() -> {
-            db.getUserDao().deleteAll();
-            db.getBaremeDao().deleteAll();
-            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true)});
+            db.getSimulationDao().deleteAll();
+            db.getObjetDao().deleteAll();
+            db.getObjetDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true)});
             return true;
         });
         SimulationViewModel viewModel = new SimulationViewModel(RuntimeEnvironment.getApplication());
@@ -60,12 +60,12 @@ public class SimulationViewModelTest {
         viewModel.getSimulations2().subscribe(seen::add);
         for (int id = 1; id <= 4; id++) {
             int count = id;
-            io(() -> { db.getUserDao().insert(simulation(count, 1)); return true; });
+            io(() -> { db.getSimulationDao().insert(simulation(count, 1)); return true; });
             waitFor(() -> !seen.isEmpty() && seen.get(seen.size() - 1).size() == count);
         }
         settle();
         int before = seen.size();
-        io(() -> { db.getUserDao().insert(simulation(5, 1)); return true; });
+        io(() -> { db.getSimulationDao().insert(simulation(5, 1)); return true; });
         waitFor(() -> seen.get(seen.size() - 1).size() == 5);
         settle();
         // At most the new list and one from the query it replaces, not one per earlier change.

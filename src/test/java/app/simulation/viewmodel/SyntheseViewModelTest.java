@@ -116,8 +116,8 @@ public class SyntheseViewModelTest {
     public static void storeLines(BaremeLine... lines) {
         SimulationDatabase db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
         io(() -> {
-            db.getSimulationDao().clear();
-            db.getSimulationDao().insertAll(lines);
+            db.getBaremeDao().clear();
+            db.getBaremeDao().insertAll(lines);
             return true;
         });
     }

@@ -7,7 +7,7 @@ import app.dao.LinkDao;
 import app.dao.NotifDao;
 import app.dao.ObjetDao;
 import app.dao.ProcomDao;
-import app.dao.ProcomQueryDao;
+import app.dao.SimulationDao;
 
 import app.util.SafeLazy;
 
@@ -15,17 +15,17 @@ import androidx.room.RoomDatabase;
 
 public abstract class SimulationDatabase extends RoomDatabase {
 
-    public abstract LinkDao getLoanDao();
+    public abstract LinkDao getLinkDao();
 
-    public abstract NotifDao getRateDao();
+    public abstract NotifDao getNotifDao();
 
-    public abstract ObjetDao getBaremeDao();
+    public abstract ObjetDao getObjetDao();
 
-    public abstract ProcomDao getSettingsDao();
+    public abstract ProcomDao getProcomDao();
 
-    public abstract ProcomQueryDao getUserDao();
+    public abstract SimulationDao getSimulationDao();
 
-    public abstract BaremeDao getSimulationDao();
+    public abstract BaremeDao getBaremeDao();
 
     /**
      * Holds the database builder; FACTORY is the one shared instance, and it builds through

@@ -13,7 +13,7 @@ import app.dao.ObjetDao;
 import app.dao.ObjetDaoImpl;
 import app.dao.ProcomDao;
 import app.dao.ProcomDaoImpl;
-import app.dao.ProcomQueryDao;
+import app.dao.SimulationDao;
 import app.dao.SimulationDaoImpl;
 
 import java.util.ArrayList;
@@ -45,10 +45,10 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
 
     private volatile LinkDao linkDao;
 
-    private volatile ProcomQueryDao simulationDao;
+    private volatile SimulationDao simulationDao;
 
     @Override
-    public BaremeDao getSimulationDao() {
+    public BaremeDao getBaremeDao() {
         if (baremeDao != null) {
             return baremeDao;
         } else {
@@ -62,7 +62,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
     }
 
     @Override
-    public LinkDao getLoanDao() {
+    public LinkDao getLinkDao() {
         if (linkDao != null) {
             return linkDao;
         } else {
@@ -76,7 +76,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
     }
 
     @Override
-    public NotifDao getRateDao() {
+    public NotifDao getNotifDao() {
         if (notifDao != null) {
             return notifDao;
         } else {
@@ -90,7 +90,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
     }
 
     @Override
-    public ObjetDao getBaremeDao() {
+    public ObjetDao getObjetDao() {
         if (objetDao != null) {
             return objetDao;
         } else {
@@ -104,7 +104,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
     }
 
     @Override
-    public ProcomDao getSettingsDao() {
+    public ProcomDao getProcomDao() {
         if (procomDao != null) {
             return procomDao;
         } else {
@@ -118,7 +118,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
     }
 
     @Override
-    public ProcomQueryDao getUserDao() {
+    public SimulationDao getSimulationDao() {
         if (simulationDao != null) {
             return simulationDao;
         } else {
@@ -438,7 +438,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
 
     /**
      * Each DAO type returned by a getter above is listed here with the converters its
-     * implementation requires. ProcomQueryDao is paired with SimulationDaoImpl, the same class the
+     * implementation requires. SimulationDao is paired with SimulationDaoImpl, the same class the
      * getter for that type constructs.
      */
     @Override
@@ -450,7 +450,7 @@ public final class SimulationDatabase_Impl extends SimulationDatabase {
         _daosMap.put(BaremeDao.class, BaremeDaoImpl.getRequiredConverters());
         _daosMap.put(NotifDao.class, NotifDaoImpl.getRequiredConverters());
         // Changing which class a getter constructs requires changing the matching entry here too.
-        _daosMap.put(ProcomQueryDao.class, SimulationDaoImpl.getRequiredConverters());
+        _daosMap.put(SimulationDao.class, SimulationDaoImpl.getRequiredConverters());
         return _daosMap;
     }
 

@@ -1,6 +1,6 @@
 package fr.valmemex.simulateur.remote;
 
-import app.model.Response2;
+import app.model.BrmResponse;
 import app.model.User;
 
 import io.reactivex.Maybe;
@@ -39,7 +39,7 @@ public final class ApiRepository {
     private final Lazy plainService = LazyKt.lazy(PlainServiceInitializer.INSTANCE);
 
 
-    public final Observable<Result<Response2>> getNewBareme2(String userID ) {
+    public final Observable<Result<BrmResponse>> getNewBareme2(String userID ) {
         Intrinsics.checkNotNullParameter(userID, "userID");
         return getXmlService().getNewBareme(userID);
     }

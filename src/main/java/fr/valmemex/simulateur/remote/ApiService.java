@@ -1,6 +1,6 @@
 package fr.valmemex.simulateur.remote;
 
-import app.model.Response2;
+import app.model.BrmResponse;
 import app.model.User;
 
 import transform.DateTransform;
@@ -61,7 +61,7 @@ public interface ApiService {
      */
     @FormUrlEncoded // Notre requête utilise du form-urlencoded, on met donc l'annotation
     @POST("BRM.html")
-    Observable<Result<Response2>> getNewBareme(// La méthode renvoie une requête rxjava
+    Observable<Result<BrmResponse>> getNewBareme(// La méthode renvoie une requête rxjava
                                       // déballée par le CallAdapter
                                       @Field("token") String userFindSign// paramètre 1
     );

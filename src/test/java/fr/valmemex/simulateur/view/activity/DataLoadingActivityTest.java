@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.model.Link;
-import app.model.Response2;
+import app.model.BrmResponse;
 import app.simulation.viewmodel.BrmSyncViewModel;
 import app.util.PreferenceStore;
 
@@ -61,7 +61,7 @@ public class DataLoadingActivityTest {
     @Test
     public void syncStoresTheUserDataAndOpensHome() throws Exception {
         loggedIn("PART0042", "Marie Dupont");
-        Response2 brm = new ApiRepository().getNewBareme2("PART0042").blockingFirst().response().body();
+        BrmResponse brm = new ApiRepository().getNewBareme2("PART0042").blockingFirst().response().body();
         DataLoadingActivity activity = Robolectric.buildActivity(DataLoadingActivity.class).setup().get();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(),
@@ -75,13 +75,13 @@ public class DataLoadingActivityTest {
             scales.add(link.getScaleId() + link.getScaleVersion());
         }
         SimulationDatabase db = SimulationDatabase.FACTORY.get(app);
-        assertEquals(brm.getProcoms().size(), (int) io(() -> db.getSettingsDao().count()));
-        assertEquals(brm.getObjects().size(), (int) io(() -> db.getBaremeDao().count()));
+        assertEquals(brm.getProcoms().size(), (int) io(() -> db.getProcomDao().count()));
+        assertEquals(brm.getObjects().size(), (int) io(() -> db.getObjetDao().count()));
         // one Link row per code of each link, one notification per scale, no scale line yet
         assertTrue(codes > brm.getLinks().size());
-        assertEquals(codes, (int) io(() -> db.getLoanDao().count()));
-        assertEquals(scales.size(), (int) io(() -> db.getRateDao().count()));
-        assertEquals(0, (int) io(() -> db.getSimulationDao().count()));
+        assertEquals(codes, (int) io(() -> db.getLinkDao().count()));
+        assertEquals(scales.size(), (int) io(() -> db.getNotifDao().count()));
+        assertEquals(0, (int) io(() -> db.getBaremeDao().count()));
     }
 
     @Test

@@ -56,11 +56,11 @@ public class HomeActivityTest {
     public void setUp() {
         db = SimulationDatabase.FACTORY.get(RuntimeEnvironment.getApplication());
         io(() -> {
-            db.getUserDao().deleteAll();
-            db.getBaremeDao().deleteAll();
-            db.getBaremeDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true),
+            db.getSimulationDao().deleteAll();
+            db.getObjetDao().deleteAll();
+            db.getObjetDao().insert(new ObjetItem[]{new ObjetItem(1, "Meuble", 2, true),
                     new ObjetItem(2, "Piscine", 6, true)});
-            db.getUserDao().insert(simulation(1, 1, "Meuble"), simulation(2, 2, "Piscine"));
+            db.getSimulationDao().insert(simulation(1, 1, "Meuble"), simulation(2, 2, "Piscine"));
             return true;
         });
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -72,10 +72,10 @@ public class HomeActivityTest {
         waitFor(() -> list.getChildCount() == 3);  // month header + 2 simulations
         swipeLeft(list, list.getChildAt(1));
         waitFor(() -> home.findViewById(R.id.snackbar_action) != null && list.getChildCount() == 2);
-        assertEquals(1, (int) io(() -> db.getUserDao().count()));
+        assertEquals(1, (int) io(() -> db.getSimulationDao().count()));
         home.findViewById(R.id.snackbar_action).performClick();
         waitFor(() -> list.getChildCount() == 3);
-        assertEquals(2, (int) io(() -> db.getUserDao().count()));
+        assertEquals(2, (int) io(() -> db.getSimulationDao().count()));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class HomeActivityTest {
         waitFor(home::isFinishing);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, (int) io(() -> db.getUserDao().count() + db.getBaremeDao().count()));
+        assertEquals(0, (int) io(() -> db.getSimulationDao().count() + db.getObjetDao().count()));
         assertEquals("", store.readValue(PreferenceStore.getUserLoginKey()));
     }
 
@@ -126,7 +126,7 @@ public class HomeActivityTest {
         List<Boolean> pushed = new ArrayList<>();
         badge.subscribe(pushed::add); // the current value first
         controller.pause().stop().destroy();
-        io(() -> { db.getRateDao().insert(new BaremeLink(0, "Barème", "http://127.0.0.1/b.csv")); return true; });
+        io(() -> { db.getNotifDao().insert(new BaremeLink(0, "Barème", "http://127.0.0.1/b.csv")); return true; });
         settle();
         assertEquals(1, pushed.size());
     }

@@ -49,7 +49,7 @@ public class SyntheseActivityTest {
     public void newSimulationShowsTheLineWarnsOfTheDifferenceAndFinishSavesIt() throws Exception {
         // 10000 bought, 2000 down, 24 months asked; the line found has 36 instalments.
         storeLines(line(4242, 8000, 36));
-        io(() -> { db().getUserDao().deleteAll(); return true; });
+        io(() -> { db().getSimulationDao().deleteAll(); return true; });
         SyntheseActivity activity = open(fromSimulationActivity(4242));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -65,13 +65,13 @@ public class SyntheseActivityTest {
         activity.findViewById(R.id.btn_finish).performClick();
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(1, (int) io(() -> db().getUserDao().count()));
+        assertEquals(1, (int) io(() -> db().getSimulationDao().count()));
     }
 
     @Test
     public void savedSimulationShowsItsFiguresAndDateAndFinishOnlyCloses() throws Exception {
         Simulation simulation = saved("24");
-        int before = io(() -> db().getUserDao().count());
+        int before = io(() -> db().getSimulationDao().count());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyntheseActivity.class)
                 .putExtra(SyntheseActivity.Companion.getBundleKey(), simulation);
         SyntheseActivity activity = open(intent);
@@ -85,7 +85,7 @@ public class SyntheseActivityTest {
         activity.findViewById(R.id.btn_finish).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertEquals(before, (int) io(() -> db().getUserDao().count()));
+        assertEquals(before, (int) io(() -> db().getSimulationDao().count()));
     }
 
     @Test

@@ -10,17 +10,17 @@ import java.util.List;
 /**
  * Reads and writes Simulation records. List and single-record reads are returned as Flowables.
  */
-public interface ProcomQueryDao {
+public interface SimulationDao {
 
-    Flowable<List<Simulation>> getAllProcoms();
+    Flowable<List<Simulation>> getAll();
 
-    Flowable<Simulation> getProcomById(int id);
+    Flowable<Simulation> getById(int id);
 
     Flowable<List<Date>> getDates();
 
     int count();
 
-    int countByCode(int id);
+    int deleteById(int id);
 
     void deleteAll();
 

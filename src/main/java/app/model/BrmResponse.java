@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
     name = "root",
     strict = false /* allow for unsupported elements */
 )
-public final class Response2 {
+public final class BrmResponse {
     /**
      * code_retour is the only required element. The other elements may be absent from the XML
      * without failing the read.
@@ -36,7 +36,7 @@ public final class Response2 {
      * Starts from "" and empty lists, so an instance built here has no null references. Optional
      * elements missing from the XML stay at these values.
      */
-    public Response2() {
+    public BrmResponse() {
         this(0, "", new ArrayList<Procom>(), new ArrayList<ObjetItem>(), new ArrayList<Link>());
     }
 
@@ -45,7 +45,7 @@ public final class Response2 {
      * with no guard. The lists are kept as given, so later changes by the caller show through the
      * getters.
      */
-    public Response2(int codeRetour, String msgRetour, List<Procom> procoms, List<ObjetItem> objects, List<Link> links) {
+    public BrmResponse(int codeRetour, String msgRetour, List<Procom> procoms, List<ObjetItem> objects, List<Link> links) {
         Intrinsics.checkNotNullParameter(msgRetour, "msg_retour");
         Intrinsics.checkNotNullParameter(procoms, "procoms");
         Intrinsics.checkNotNullParameter(objects, "objects");
@@ -82,8 +82,8 @@ public final class Response2 {
         // Every field is compared, in the same order hashCode combines them. A new field has to be
         // added to both, and to toString.
         if (this == other) return true;
-        if (!(other instanceof Response2)) return false;
-        Response2 that = (Response2) other;
+        if (!(other instanceof BrmResponse)) return false;
+        BrmResponse that = (BrmResponse) other;
         if (this.codeRetour != that.codeRetour) return false;
         if (!Intrinsics.areEqual(this.msgRetour, that.msgRetour)) return false;
         if (!Intrinsics.areEqual(this.procoms, that.procoms)) return false;
