@@ -137,7 +137,7 @@ public final class NotificationsFragment extends Fragment {
             // Download, then parse the body into rows, then import the rows with the link. An
             // error at any step goes to ShowDownloadError, which dismisses the dialog.
             Observable dl = getViewModelOf(fragment).
-                    sendNotification(notif).
+                    downloadCsv(notif).
                     flatMap(response -> applyParse(ParseNotificationList.instance, response)).
                     flatMap(lines -> applyImport(importAction, lines)).
                     subscribeOn(Schedulers.io()).

@@ -41,14 +41,13 @@ public final class CsvRowsReader {
 
         try {
             CSVParser parser = new CSVParserBuilder().withSeparator(';').build();
-            Reader reader = rowsReader.reader;
-            Iterable<String[]> readAll = new CSVReaderBuilder(reader).withCSVParser(parser).build().readAll();
-            List<BaremeLine> rows = new ArrayList<BaremeLine>(CollectionsKt.collectionSizeOrDefault(readAll, 10));
+            Iterable<String[]> records = new CSVReaderBuilder(rowsReader.reader).withCSVParser(parser).build().readAll();
+            List<BaremeLine> rows = new ArrayList<BaremeLine>(CollectionsKt.collectionSizeOrDefault(records, 10));
 
             // Each row needs at least 44 columns: two text fields, then 42 decimals at indexes 2
             // to 43. Extra columns are ignored. A shorter row throws IndexOutOfBoundsException,
             // which empties the whole result.
-            for (String[] row : readAll) {
+            for (String[] row : records) {
                 rows.add(new BaremeLine(0, row[0], row[1],
                         rowsReader.parseDecimal(row[2]), rowsReader.parseDecimal(row[3]),
                         rowsReader.parseDecimal(row[4]), rowsReader.parseDecimal(row[5]),
@@ -88,7 +87,6 @@ public final class CsvRowsReader {
     public final Observable<List<BaremeLine>> observeRows() {
         // Each subscription runs emitRows again on the same Reader instance, which is never reset
         // here. The work runs on whichever thread subscribes.
-        Observable<List<BaremeLine>> observable = Observable.create(emitter -> CsvRowsReader.emitRows(CsvRowsReader.this, emitter));
-        return observable;
+        return Observable.create(emitter -> CsvRowsReader.emitRows(CsvRowsReader.this, emitter));
     }
 }

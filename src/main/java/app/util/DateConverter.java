@@ -11,6 +11,6 @@ public final class DateConverter {
     }
 
     public final Date toDate(Long timestamp) {
-        return timestamp == null?(Date)null:new Date(timestamp.longValue());
+        return timestamp == null?null:new Date(timestamp.longValue());
     }
 }

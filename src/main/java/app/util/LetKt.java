@@ -8,7 +8,7 @@ public final class LetKt {
      * it.
      */
     public static final <T1, T2, R> R letIfBothNotNull(T1 first, T2 second, Function2<? super T1, ? super T2, ? extends R> block) {
-        return (R) ((first != null) && (second != null) ? (Object) block.invoke(first, second) : null);
+        return (first != null) && (second != null) ? block.invoke(first, second) : null;
     }
 
 }

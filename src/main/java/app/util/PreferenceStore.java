@@ -31,11 +31,10 @@ public final class PreferenceStore {
 
             @Override
             public final SharedPreferences invoke() {
-                // Opens the preferences file named by the app_name string, in mode 0
-                // (Context.MODE_PRIVATE).
+                // Opens the preferences file named by the app_name string, in private mode.
                 return PreferenceStore.getContext(PreferenceStore.this)
                         .getSharedPreferences(PreferenceStore.getContext(PreferenceStore.this)
-                                .getResources().getString(R.string.app_name),  0);
+                                .getResources().getString(R.string.app_name), Context.MODE_PRIVATE);
             }
 
         }
@@ -67,9 +66,8 @@ public final class PreferenceStore {
     }
 
     private final String decodeBase64(String value) {
-        // Flag 2 is Base64.NO_WRAP. Keys must be encoded with the same flag on write and read, or
-        // lookups miss.
-        byte[] bytes = Base64.decode(value, 2);
+        // Keys must be encoded with the same flag on write and read, or lookups miss.
+        byte[] bytes = Base64.decode(value, Base64.NO_WRAP);
         return new String(bytes, Charsets.UTF_8);
     }
 
@@ -81,13 +79,11 @@ public final class PreferenceStore {
 
         // NO_WRAP keeps encoded keys free of line breaks, so the same key always maps to the same
         // stored name.
-        String encoded = Base64.encodeToString(bytes, 2);
-        return encoded;
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     private final SharedPreferences getPrefs() {
-        Object value = this.prefs.getValue();
-        return (SharedPreferences)value;
+        return this.prefs.getValue();
     }
 
     public final String readValue(String key) {
@@ -116,7 +112,7 @@ public final class PreferenceStore {
     }
 
     private final Context context;
-    private final Lazy prefs;
+    private final Lazy<SharedPreferences> prefs;
 
 
     /**

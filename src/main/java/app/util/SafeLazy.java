@@ -23,8 +23,7 @@ public class SafeLazy<T, A> {
             synchronized(this) {
                 current = this.value;
                 if(current == null) {
-                    Function1<? super A, ? extends T> creator = this.initializer;
-                    current = creator.invoke(key);
+                    current = this.initializer.invoke(key);
                     this.value = current;
                     // Dropping the creator lets anything it captured be collected.
                     this.initializer = null;

@@ -35,22 +35,20 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
     private final String label;
 
     public SwipeDeleteCallback(Context context) {
-        // No drag directions. Swipe flag 4 is ItemTouchHelper.LEFT, so rows only swipe toward the
-        // left.
-        super(0, 4);
+        // No drag directions, so rows only swipe toward the left.
+        super(0, ItemTouchHelper.LEFT);
         this.deleteIcon = ContextCompat.getDrawable(context, R.mipmap.picto_delete);
         this.deleteIconWidth = this.deleteIcon != null ? Integer.valueOf(this.deleteIcon.getIntrinsicWidth()) : null;
         this.deleteIconHeight = this.deleteIcon != null ? Integer.valueOf(this.deleteIcon.getIntrinsicHeight()) : null;
         this.background = ContextCompat.getDrawable(context, R.drawable.background_red_corner);
-        // Unit 1 is dip, so 5dp is converted to pixels, truncated, then doubled. At density 2.0
+        // 5dp is converted to pixels, truncated, then doubled. At density 2.0
         // that gives 10px, so the margin is 20px. At 1.5 it gives 7 (not 7.5), so 14px.
-        this.iconMargin = (int) TypedValue.applyDimension(1, 5f,
+        this.iconMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f,
                 context.getResources().getDisplayMetrics()) * 2;
         this.textPaint = new Paint();
         this.textColor = ContextCompat.getColor(context, R.color.white);
-        this.textSize = (float)context.getResources().getDimensionPixelSize(R.dimen.label_size_13);
-        // Style 1 is Typeface.BOLD.
-        this.typeface = Typeface.create(Typeface.DEFAULT, 1);
+        this.textSize = context.getResources().getDimensionPixelSize(R.dimen.label_size_13);
+        this.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
         this.textBounds = new Rect();
         this.label = context.getResources()
                 .getString(R.string.supprimer);
@@ -110,7 +108,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
             c.drawText(this.label, (float)pictoLeft
                             + this.deleteIconWidth.intValue() / 2
                             - this.textBounds.width() / 2,
-                    (float) pictoBottom + (float) this.textBounds.height() * (float) 2,
+                    (float) pictoBottom + (float) this.textBounds.height() * 2,
                     this.textPaint
             );
         }

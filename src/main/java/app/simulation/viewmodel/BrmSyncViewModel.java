@@ -57,18 +57,18 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 		database.getObjetDao().insert(brm.getObjects().toArray(new ObjetItem[0]));
 
 		// un lien par code : copie du lien où seul le code est remplacé
-		ArrayList<Link> l2 = new ArrayList<>();
+		ArrayList<Link> linksByCode = new ArrayList<>();
 		// Example: a link with codes [3, 7] gives two rows, one with code 3 and one with code 7. A
 		// link with no codes gives no row.
-		for (Link s : brm.getLinks()) {
-			for (int c : s.getCodes()) {
-				Link link = Link.copy$default(s, 0, c, 0L, null, null, null, null, null, 0, 0, null, 0, null, null,
+		for (Link source : brm.getLinks()) {
+			for (int code : source.getCodes()) {
+				Link link = Link.copy$default(source, 0, code, 0L, null, null, null, null, null, 0, 0, null, 0, null, null,
 						null, null, null, null, 262141, null);
-				l2.add(link);
+				linksByCode.add(link);
 			}
 		}
 
-		database.getLinkDao().insertAll(l2.toArray(new Link[0]));
+		database.getLinkDao().insertAll(linksByCode.toArray(new Link[0]));
 	}
 
 	/** Vide la table des lignes de barème. */
@@ -86,7 +86,7 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 	public Observable<Integer> fetchBrmDatas(final String userId) {
 		// The steps are chained with flatMap. An exception thrown in ResultMapper stops the chain
 		// before BrmMapper touches any table.
-		Observable logRemote = remote.getNewBareme2(userId);
+		Observable<Result<BrmResponse>> remoteResults = remote.getNewBareme(userId);
 
 		final class ResultMapper {
 
@@ -113,7 +113,7 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 		}
 
 		final ResultMapper resultMapper = new ResultMapper();
-		Observable log = logRemote.flatMap(o -> resultMapper.invoke((Result<BrmResponse>) o));
+		Observable<BrmResponse> responses = remoteResults.flatMap(resultMapper::invoke);
 
 		final class BrmMapper {
 
@@ -134,12 +134,12 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 		}
 
 		final BrmMapper brmMapper = new BrmMapper();
-		Observable csv = log.flatMap(o -> brmMapper.invoke((BrmResponse) o));
+		Observable<List<Link>> savedLinks = responses.flatMap(brmMapper::invoke);
 
 		final class LinkSaver {
 
-			Observable<Integer> invoke(List<Link> newLink) {
-				for (Link item : newLink) {
+			Observable<Integer> invoke(List<Link> links) {
+				for (Link item : links) {
 					database.getNotifDao().insert(new BaremeLink(0, item.getScaleLabel(), item.getUrlCsvFile()));
 				}
 				// This emits 1 once after all inserts, however many links there were.
@@ -148,7 +148,6 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 		}
 
 		final LinkSaver linkSaver = new LinkSaver();
-		Observable result = csv.flatMap(o -> linkSaver.invoke((List<Link>) o));
-		return result;
+		return savedLinks.flatMap(linkSaver::invoke);
 	}
 }

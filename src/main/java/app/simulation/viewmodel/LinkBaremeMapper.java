@@ -12,9 +12,9 @@ import org.reactivestreams.Publisher;
 final class LinkBaremeMapper implements Function<Link, Publisher<? extends BaremeLine>> {
 
   final Map<String, Integer> linkCodes;
-  final SimulationViewModel2 viewModel;
+  final NewSimulationViewModel viewModel;
 
-  LinkBaremeMapper(Map<String, Integer> linkCodes, SimulationViewModel2 viewModel) {
+  LinkBaremeMapper(Map<String, Integer> linkCodes, NewSimulationViewModel viewModel) {
     this.linkCodes = linkCodes;
     this.viewModel = viewModel;
   }

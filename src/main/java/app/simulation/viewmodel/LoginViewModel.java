@@ -32,7 +32,7 @@ public final class LoginViewModel extends AndroidViewModel {
 		// The id is remembered so saveUser writes the login typed here. Calling saveUser before
 		// any login writes null for it.
 		this.userId = id;
-		return this.remote.getUserId(id, password, agent);
+		return this.remote.login(id, password, agent);
 	}
 
 	/** Enregistre les informations de l'utilisateur. */

@@ -21,7 +21,7 @@ public final class NotificationViewModel extends AndroidViewModel {
 	private final ApiRepository remote;
 	private final SimulationDatabase database;
 
-	public final Observable<ResponseBody> sendNotification(BaremeLink notif) {
+	public final Observable<ResponseBody> downloadCsv(BaremeLink notif) {
 		// This downloads the CSV at the link stored in the notification.
 		return this.remote.downloadCsv(notif.getLinkBar());
 	}
@@ -35,8 +35,7 @@ public final class NotificationViewModel extends AndroidViewModel {
 		// No scheduler is applied here, so this runs on the caller's thread.
 		database.getBaremeDao().insertAll(baremeLines.toArray(new BaremeLine[0]));
 		database.getNotifDao().delete(notif);
-		Observable<List<BaremeLink>> observable = database.getNotifDao().getAll().toObservable();
-		return observable;
+		return database.getNotifDao().getAll().toObservable();
 	}
 
 	public NotificationViewModel(Application app) {

@@ -33,12 +33,12 @@ public final class SimulationViewModel extends AndroidViewModel {
 	private final SimulationDatabase database = SimulationDatabase.FACTORY.get(getApplication());
 
 	/** Dernière simulation supprimée, conservée pour pouvoir la réenregistrer. */
-	private Simulation simulation;
+	private Simulation deletedSimulation;
 
 	/**
 	 * This is created here and only handed out through getLoading. This class never emits on it.
 	 */
-	private final BehaviorSubject<Boolean> subject;
+	private final BehaviorSubject<Boolean> loading;
 
 	/** Taux chargés en mémoire. */
 	private final List<ObjetItem> rates;
@@ -54,7 +54,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	/** Constructeur. */
 	public SimulationViewModel(Application app) {
 		super(app);
-		this.subject = BehaviorSubject.create();
+		this.loading = BehaviorSubject.create();
 		this.rates = new ArrayList<>();
 		this.dates = new ArrayList<>();
 	}
@@ -84,8 +84,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 			void updateRates(List<ObjetItem> list) {
 				rates.clear();
-				List<ObjetItem> current = getRates();
-				current.addAll(list);
+				getRates().addAll(list);
 			}
 		}
 
@@ -101,7 +100,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	}
 
 	/** Mémorise les dates des simulations puis retourne les simulations de la base de données. */
-	public final Flowable<List<Simulation>> getSimulations2() {
+	public final Flowable<List<Simulation>> getSimulations() {
 		// The dates are stored on the main thread, where they are read, before the simulations are
 		// loaded. Each dates emission replaces the getAll inner flow.
 		Flowable flow = database.getSimulationDao().getDates().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -125,13 +124,13 @@ public final class SimulationViewModel extends AndroidViewModel {
 	public void persistSimulation() {
 		// This does nothing when no simulation has been deleted, or when the last one has already
 		// been saved again.
-		if (simulation != null) {
+		if (deletedSimulation != null) {
 			final class SavedHandler {
 
 				void onSaved(Unit result) {
-					// After the save, a second call does nothing until deleteSimulation2 stores
+					// After the save, a second call does nothing until deleteSimulation stores
 					// another simulation.
-					simulation = null;
+					deletedSimulation = null;
 				}
 			}
 
@@ -147,53 +146,49 @@ public final class SimulationViewModel extends AndroidViewModel {
 
 	/** Supprime les taux correspondant aux codes donnés. */
 	public final Flowable<Unit> deleteRates(Integer[] codes) {
-		Flowable flow = Flowable.fromCallable(() -> deleteRatesOf(SimulationViewModel.this, codes))
+		return Flowable.fromCallable(() -> deleteRatesOf(SimulationViewModel.this, codes))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
-		return flow;
 	}
 
 	// ****************************************** Count
 	/** Retourne le nombre de lignes de barème. */
 	public final Flowable<Integer> countBaremes() {
-		Flowable flow = Flowable.fromCallable(() -> countBaremesOf(SimulationViewModel.this))
+		return Flowable.fromCallable(() -> countBaremesOf(SimulationViewModel.this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
-		return flow;
 	}
 
 	/** Vide toutes les tables de la base. */
 	public final Observable<Unit> clearAll() {
-		Observable flow = Observable.fromCallable(() -> clearAllOf(SimulationViewModel.this))
+		return Observable.fromCallable(() -> clearAllOf(SimulationViewModel.this))
 				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-		return flow;
 	}
 
 	/** Supprime une simulation, en la conservant pour pouvoir la réenregistrer. */
-	public final Flowable<Integer> deleteSimulation2(int id) {
+	public final Flowable<Integer> deleteSimulation(int id) {
 		Flowable flow = database.getSimulationDao().getById(id).subscribeOn(Schedulers.io());
 
-		final class SimulationSetter {
+		final class SimulationRemover {
 
 			Flowable<Integer> invoke(Simulation simulation) {
 				// The simulation is stored before the delete so persistSimulation can restore it.
 				// Only the most recently deleted one is kept.
-				SimulationViewModel.this.simulation = simulation;
+				SimulationViewModel.this.deletedSimulation = simulation;
 				// This emits whatever deleteById returns.
 				return Flowable.fromCallable(() -> deleteSimulationOf(SimulationViewModel.this, id));
 			}
 		}
 
-		SimulationSetter remover = new SimulationSetter();
-		Flowable returns = flow.flatMap((o1) -> remover.invoke((Simulation) o1));
-		Flowable flow2 = returns.observeOn(AndroidSchedulers.mainThread());
-		return flow2;
+		SimulationRemover remover = new SimulationRemover();
+		return flow.flatMap((o1) -> remover.invoke((Simulation) o1))
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	// ****************************************** Accesseurs
 	/** Retourne la source de flux partagée. */
 	public final BehaviorSubject<Boolean> getLoading() {
-		return subject;
+		return loading;
 	}
 
 	/** Retourne les dates des simulations. */
@@ -211,7 +206,7 @@ public final class SimulationViewModel extends AndroidViewModel {
 	private static Unit saveSimulation(SimulationViewModel viewModel) {
 		SimulationDao dao = viewModel.database.getSimulationDao();
 
-		dao.insert(new Simulation[]{viewModel.simulation});
+		dao.insert(new Simulation[]{viewModel.deletedSimulation});
 		return Unit.INSTANCE;
 	}
 

@@ -37,7 +37,7 @@ public class SimulationViewModelTest {
         });
         SimulationViewModel viewModel = new SimulationViewModel(RuntimeEnvironment.getApplication());
         List<List<Simulation>> seen = new ArrayList<>();
-        viewModel.getSimulations2().subscribe(seen::add);
+        viewModel.getSimulations().subscribe(seen::add);
         waitFor(() -> !seen.isEmpty() && seen.get(seen.size() - 1).size() == 2);
 
         viewModel.deleteRates(new Integer[]{1}).subscribe();
@@ -57,7 +57,7 @@ public class SimulationViewModelTest {
         });
         SimulationViewModel viewModel = new SimulationViewModel(RuntimeEnvironment.getApplication());
         List<List<Simulation>> seen = new ArrayList<>();
-        viewModel.getSimulations2().subscribe(seen::add);
+        viewModel.getSimulations().subscribe(seen::add);
         for (int id = 1; id <= 4; id++) {
             int count = id;
             io(() -> { db.getSimulationDao().insert(simulation(count, 1)); return true; });

@@ -23,11 +23,11 @@ public final class ApiRepository {
 
 
     private final ApiService getXmlService() {
-        return (ApiService) xmlService.getValue();
+        return xmlService.getValue();
     }
 
     private final ApiService getPlainService() {
-        return (ApiService) plainService.getValue();
+        return plainService.getValue();
     }
 
 
@@ -35,21 +35,21 @@ public final class ApiRepository {
      * Each service comes from its own initializer, so XML calls and raw downloads never share a
      * Retrofit instance.
      */
-    private final Lazy xmlService = LazyKt.lazy(XmlServiceInitializer.INSTANCE);
-    private final Lazy plainService = LazyKt.lazy(PlainServiceInitializer.INSTANCE);
+    private final Lazy<ApiService> xmlService = LazyKt.lazy(XmlServiceInitializer.INSTANCE);
+    private final Lazy<ApiService> plainService = LazyKt.lazy(PlainServiceInitializer.INSTANCE);
 
 
-    public final Observable<Result<BrmResponse>> getNewBareme2(String userID ) {
+    public final Observable<Result<BrmResponse>> getNewBareme(String userID ) {
         Intrinsics.checkNotNullParameter(userID, "userID");
         return getXmlService().getNewBareme(userID);
     }
 
-    public final Maybe<User> getUserId(String id, String password, String agent) {
+    public final Maybe<User> login(String id, String password, String agent) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(agent, "agent");
         // The last four arguments are fixed values sent with every login, whatever the user types.
-        return getXmlService().getUserId(id, password, agent, "1.4.0", "2", "AN", "COFPRO");
+        return getXmlService().login(id, password, agent, "1.4.0", "2", "AN", "COFPRO");
     }
 
     /**

@@ -44,11 +44,11 @@ public interface ApiService {
      */
     @FormUrlEncoded // Notre requête utilise du form-urlencoded, on met donc l'annotation
     @POST("IDE.html")
-    Maybe<User> getUserId(// La méthode renvoie une requête rxjava
+    Maybe<User> login(// La méthode renvoie une requête rxjava
                                      // déballée par le CallAdapter
-                                     @Field("_cm_user") String userFindSign, // paramètre 1
-                                     @Field("_cm_pwd") String resourceId, // paramètre 2
-                                     @Field("_agentcode_user") String imagePath, // paramètre 3
+                                     @Field("_cm_user") String login, // paramètre 1
+                                     @Field("_cm_pwd") String password, // paramètre 2
+                                     @Field("_agentcode_user") String agentCode, // paramètre 3
                                      @Field("_appversion") String appversion, // paramètre 4
                                      @Field("_wsversion") String wsversion,
                                      @Field("_media") String media,
@@ -63,7 +63,7 @@ public interface ApiService {
     @POST("BRM.html")
     Observable<Result<BrmResponse>> getNewBareme(// La méthode renvoie une requête rxjava
                                       // déballée par le CallAdapter
-                                      @Field("token") String userFindSign// paramètre 1
+                                      @Field("token") String token// paramètre 1
     );
 
     @GET
@@ -109,9 +109,9 @@ public interface ApiService {
                     .addConverterFactory(SimpleXmlConverterFactory.create(xmlPersister)).client(builder.build())
                     .baseUrl(System.getProperty("simulateur.ws.url", "https://ws.example/wsmobile/fr/"))
                     .build();
-            Object result = retrofit.create(ApiService.class);
+            ApiService result = retrofit.create(ApiService.class);
             Intrinsics.checkNotNullExpressionValue(result, "retrofit.create(ApiService::class.java)");
-            return (ApiService) result;
+            return result;
         }
 
         /**
@@ -123,9 +123,9 @@ public interface ApiService {
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl(System.getProperty("simulateur.ws.url", "https://ws.example/wsmobile/fr/"))
                     .build();
-            Object result = retrofit.create(ApiService.class);
+            ApiService result = retrofit.create(ApiService.class);
             Intrinsics.checkNotNullExpressionValue(result, "retrofit.create(ApiService::class.java)");
-            return (ApiService) result;
+            return result;
         }
 
 

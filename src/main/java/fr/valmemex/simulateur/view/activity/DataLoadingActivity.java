@@ -31,7 +31,7 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
     private final Lazy viewModel;
     private final Lazy keyStore;
     /**
-     * Set by syncData2, which onCreate always calls, so onDestroy finds it assigned.
+     * Set by syncData, which onCreate always calls, so onDestroy finds it assigned.
      */
     private io.reactivex.disposables.Disposable dataDisposable;
 
@@ -72,7 +72,7 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.btDataLoadingRetry.setVisibility(View.GONE);
-        activity.syncData2();
+        activity.syncData();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
      * Sync is keyed by the stored part id. The handlers below touch views, so they must run on the
      * scheduler given to observeOn.
      */
-    private final void syncData2() {
+    private final void syncData() {
         Observable brmDatas = this.getViewModel().fetchBrmDatas(this.getKeyStore().readValue(PreferenceStore.Companion.getPartIdKey()));
         Observable scheduled = brmDatas.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final class SyncSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -218,7 +218,7 @@ public final class DataLoadingActivity extends AppCompatLifecycle {
                 onHomeClicked(DataLoadingActivity.this, it);
             }
         });
-        this.syncData2();
+        this.syncData();
     }
 
     /**

@@ -209,7 +209,7 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
      * récupération des données de simulation en stock
      */
     override fun observeSyntheses(): Flowable<List<Simulation>> {
-        return viewModel.simulations2
+        return viewModel.simulations
     }
 
     /**
@@ -295,7 +295,7 @@ class HomeActivity : AppCompatLifecycle(), SimulationFragment.SimulationListener
 
     override fun confirmDelete(aId: Int) {
         var d :Disposable? = null
-        d = viewModel.deleteSimulation2(aId)
+        d = viewModel.deleteSimulation(aId)
             .subscribe {
                 if (it > 0) {
                     val snack = Snackbar.make(

@@ -25,7 +25,7 @@ import app.binding.SimulationMontantBinding;
 import app.binding.SimulationObjetBinding;
 import app.model.ObjetItem;
 import app.model.SimpleBareme;
-import app.simulation.viewmodel.SimulationViewModel2;
+import app.simulation.viewmodel.NewSimulationViewModel;
 import fr.valmemex.simulateur.R;
 import fr.valmemex.simulateur.view.custom.EditTextEuro;
 import simulation.emprunteur.SimulationEmprunteurFragment;
@@ -61,7 +61,7 @@ public final class SimulationActivity extends AppCompatLifecycle implements Simu
     private SimulationObjetBinding objetBinding;
     private SimulationMontantBinding montantBinding;
     private SimulationBaremeBinding baremeBinding;
-    private SimulationViewModel2 viewModel;
+    private NewSimulationViewModel viewModel;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private Disposable schedulesDisposable;
@@ -92,7 +92,7 @@ public final class SimulationActivity extends AppCompatLifecycle implements Simu
         binding.appBar.setPadding(0, getStatusBarHeight(), 0, 0);
         binding.nestScroll.setFillViewport(true);
 
-        viewModel = ViewModelProviders.of(this).get(SimulationViewModel2.class);
+        viewModel = ViewModelProviders.of(this).get(NewSimulationViewModel.class);
 
         stepLabels = new String[]{getString(R.string.simulation_step_objet), getString(R.string.simulation_step_montant),
                 getString(R.string.simulation_step_emprunteur), getString(R.string.simulation_step_bareme)};
@@ -107,7 +107,7 @@ public final class SimulationActivity extends AppCompatLifecycle implements Simu
 
         objetBinding = SimulationObjetBinding.inflate(getLayoutInflater(), binding.fragmentContainer, false);
         objetBinding.objetList.setAdapter(new ObjetAdapter());
-        disposables.add(viewModel.observeSimulations()
+        disposables.add(viewModel.observeObjets()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
@@ -262,7 +262,7 @@ public final class SimulationActivity extends AppCompatLifecycle implements Simu
 
     private void openSynthese(SimpleBareme bareme) {
         Intent intent = new Intent(this, SyntheseActivity.class);
-        intent.putExtra(SyntheseActivity.Companion.getIdObjetKey(), viewModel.getProfileId());
+        intent.putExtra(SyntheseActivity.Companion.getIdObjetKey(), viewModel.getObjetCode());
         intent.putExtra(SyntheseActivity.Companion.getLabelObjetKey(), viewModel.getName());
         intent.putExtra(SyntheseActivity.Companion.getAssurKey(), viewModel.computeCode());
         intent.putExtra(SyntheseActivity.Companion.getBaremeKey(), bareme.getBaremeId());
@@ -349,12 +349,12 @@ public final class SimulationActivity extends AppCompatLifecycle implements Simu
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ObjetItem objet = objets.get(position);
-            boolean chosen = objet.getObjetCode() == viewModel.getProfileId() && !viewModel.getName().isEmpty();
+            boolean chosen = objet.getObjetCode() == viewModel.getObjetCode() && !viewModel.getName().isEmpty();
             ((TextView) holder.itemView).setText(objet.getLabel());
             holder.itemView.setBackgroundColor(chosen ? ContextCompat.getColor(SimulationActivity.this, R.color.colorAccent) : 0);
             holder.itemView.setOnClickListener(view -> {
                 viewModel.setName(objet.getLabel());
-                viewModel.setProfileId(objet.getObjetCode());
+                viewModel.setObjetCode(objet.getObjetCode());
                 notifyDataSetChanged();
             });
         }

@@ -61,7 +61,7 @@ public class DataLoadingActivityTest {
     @Test
     public void syncStoresTheUserDataAndOpensHome() throws Exception {
         loggedIn("PART0042", "Marie Dupont");
-        BrmResponse brm = new ApiRepository().getNewBareme2("PART0042").blockingFirst().response().body();
+        BrmResponse brm = new ApiRepository().getNewBareme("PART0042").blockingFirst().response().body();
         DataLoadingActivity activity = Robolectric.buildActivity(DataLoadingActivity.class).setup().get();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(),
@@ -114,7 +114,7 @@ public class DataLoadingActivityTest {
         assertEquals(connection, syncErrorWithStatus(500));
 
         System.setProperty("simulateur.ws.url", WS);
-        String unknown = new ApiRepository().getNewBareme2("PART0999").blockingFirst().response().body().getMsgRetour();
+        String unknown = new ApiRepository().getNewBareme("PART0999").blockingFirst().response().body().getMsgRetour();
         assertNotNull(unknown);
         assertEquals(unknown, syncError());
     }

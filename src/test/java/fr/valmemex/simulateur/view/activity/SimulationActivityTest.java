@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.simulation.viewmodel.SimulationViewModel2Test;
+import app.simulation.viewmodel.NewSimulationViewModelTest;
 
 import fr.valmemex.simulateur.R;
 
@@ -34,7 +34,7 @@ public class SimulationActivityTest {
 
     @Test
     public void stepsLeadToTheSyntheseOfAMatchingScale() throws Exception {
-        SimulationViewModel2Test.storeScales();
+        NewSimulationViewModelTest.storeScales();
         activity = Robolectric.buildActivity(SimulationActivity.class).setup().get();
         View next = activity.findViewById(R.id.btn_next);
 

@@ -28,11 +28,11 @@ import org.robolectric.RuntimeEnvironment;
  * down-payment filter of getBareme.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SimulationViewModel2Test {
+public class NewSimulationViewModelTest {
 
     @Test
     public void computeCodeForOneBorrowerLooksAtTheFirstContractOnly() {
-        SimulationViewModel2 vm = new SimulationViewModel2(RuntimeEnvironment.getApplication());
+        NewSimulationViewModel vm = new NewSimulationViewModel(RuntimeEnvironment.getApplication());
         // contract, over 60 -> index
         assertEquals(4, code(vm, false, "SA", false, "SA", false));
         assertEquals(7, code(vm, false, "SA", true, "SA", false));
@@ -45,7 +45,7 @@ public class SimulationViewModel2Test {
 
     @Test
     public void computeCodeForTwoBorrowers() {
-        SimulationViewModel2 vm = new SimulationViewModel2(RuntimeEnvironment.getApplication());
+        NewSimulationViewModel vm = new NewSimulationViewModel(RuntimeEnvironment.getApplication());
         // contract, over 60, second contract, co over 60 -> index
         assertEquals(0, code(vm, true, "DCI", false, "SA", false));
         assertEquals(1, code(vm, true, "DCI", false, "DCI", false));
@@ -70,8 +70,8 @@ public class SimulationViewModel2Test {
     @Test
     public void getBaremeKeepsTheLinksWhoseBoundsHoldTheFinancedAmountAndDownPayment() {
         storeScales();
-        SimulationViewModel2 vm = new SimulationViewModel2(RuntimeEnvironment.getApplication());
-        vm.setProfileId(3);
+        NewSimulationViewModel vm = new NewSimulationViewModel(RuntimeEnvironment.getApplication());
+        vm.setObjetCode(3);
         vm.setName("Moto");
         vm.setPrice(1000);
         vm.setDownPayment(200); // 800 financed, down payment 25 % of it
@@ -92,8 +92,8 @@ public class SimulationViewModel2Test {
     @Test
     public void getBaremeWithNothingToFinanceFindsNothingWithoutFailing() {
         storeScales();
-        SimulationViewModel2 vm = new SimulationViewModel2(RuntimeEnvironment.getApplication());
-        vm.setProfileId(3);
+        NewSimulationViewModel vm = new NewSimulationViewModel(RuntimeEnvironment.getApplication());
+        vm.setObjetCode(3);
         vm.setName("Moto");
         vm.setPrice(800);
         vm.setDownPayment(800); // link 5 (no readable minimum) reads the down payment rate
@@ -102,7 +102,7 @@ public class SimulationViewModel2Test {
         assertEquals(0, vm.getBareme().take(1000, TimeUnit.MILLISECONDS).toList().blockingGet().size());
     }
 
-    private static int code(SimulationViewModel2 vm, boolean two, String contract, boolean over60,
+    private static int code(NewSimulationViewModel vm, boolean two, String contract, boolean over60,
             String second, boolean coOver60) {
         vm.setCoBorrower(two);
         vm.setContractType(contract);

@@ -21,14 +21,14 @@ import java.util.List;
 
 /**
  * Holds the inputs of one loan simulation and turns them into a stream of matching bareme rows.
- * reset() restores every field except name and code.
+ * reset() restores every field except name and the tariff index.
  */
-public final class SimulationViewModel2 extends AndroidViewModel {
+public final class NewSimulationViewModel extends AndroidViewModel {
 
   private final SimulationDatabase database = SimulationDatabase.FACTORY.get(getApplication());
 
   private String name = "";
-  private int profileId = 0;
+  private int objetCode = 0;
   private String reference = "";
 
   private double price = 0.0;
@@ -43,9 +43,9 @@ public final class SimulationViewModel2 extends AndroidViewModel {
   private boolean coBorrower = false;
   private boolean coInsured = false;
 
-  private int code = 0;
+  private int tariffIndex = 0;
 
-  public SimulationViewModel2(Application application) {
+  public NewSimulationViewModel(Application application) {
     super(application);
   }
 
@@ -103,20 +103,20 @@ public final class SimulationViewModel2 extends AndroidViewModel {
     return round(financedAmount);
   }
 
-  public final Flowable<List<ObjetItem>> observeSimulations() {
+  public final Flowable<List<ObjetItem>> observeObjets() {
     return database.getObjetDao().getAll();
   }
 
   public final Flowable<List<String>> observeSchedules() {
     // The query runs on the io scheduler and results arrive on the main thread, so subscribers may
     // update views directly.
-    return database.getLinkDao().findScaleCosts(profileId)
+    return database.getLinkDao().findScaleCosts(objetCode)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
   }
 
   public final void reset() {
-    profileId = 0;
+    objetCode = 0;
     reference = "";
     price = 0.0;
     downPayment = 0.0;
@@ -131,7 +131,7 @@ public final class SimulationViewModel2 extends AndroidViewModel {
   }
 
   public final void setTariffIndex(int index) {
-    code = index;
+    tariffIndex = index;
   }
 
   public final void setCoBorrower(boolean value) {
@@ -146,8 +146,8 @@ public final class SimulationViewModel2 extends AndroidViewModel {
     coInsured = value;
   }
 
-  public final void setProfileId(int id) {
-    profileId = id;
+  public final void setObjetCode(int code) {
+    objetCode = code;
   }
 
   public final void setName(String name) {
@@ -263,13 +263,13 @@ public final class SimulationViewModel2 extends AndroidViewModel {
 
     // Links are filtered on today's date and on the first character of category only. An empty
     // category throws from substring before any query runs.
-    Flowable<BaremeLine> links = database.getLinkDao()
-        .findFiltered(profileId, Calendar.getInstance().getTime(), duration, category.substring(0, 1))
+    Flowable<BaremeLine> baremeLines = database.getLinkDao()
+        .findFiltered(objetCode, Calendar.getInstance().getTime(), duration, category.substring(0, 1))
         .flatMapIterable(ListToIterableMapper.INSTANCE)
         .filter(link -> {
           Double min = MoneyParser.euros(link.getAmountMin());
           Double max = MoneyParser.euros(link.getAmountMax());
-          Double dp = MoneyParser.percent(link.getContributionMin());
+          Double minContribution = MoneyParser.percent(link.getContributionMin());
 
           // A link passes when min <= financed <= max and its minimum contribution <= the down
           // payment rate. A bound that does not parse is ignored: a null min or max always passes,
@@ -277,17 +277,17 @@ public final class SimulationViewModel2 extends AndroidViewModel {
           // 800 financed with 25% down.
           return (min != null ? Double.compare(min, getFinancedAmount()) : -1) <= 0
               && (max != null ? Double.compare(max, getFinancedAmount()) : 1) >= 0
-              && (dp != null ? Double.compare(dp, getDownPaymentRate()) : 0) <= 0;
+              && (minContribution != null ? Double.compare(minContribution, getDownPaymentRate()) : 0) <= 0;
         })
         .flatMap(new LinkBaremeMapper(linkCodes, this));
 
     // Each bareme line's code is looked up after its link was mapped, so the entry is already
     // present.
-    return links.map(new BaremeResultMapper(linkCodes, this));
+    return baremeLines.map(new BaremeResultMapper(linkCodes, this));
   }
 
   public final int getTariffIndex() {
-    return code;
+    return tariffIndex;
   }
 
   public final boolean isCoBorrower() {
@@ -302,8 +302,8 @@ public final class SimulationViewModel2 extends AndroidViewModel {
     return coInsured;
   }
 
-  public final int getProfileId() {
-    return profileId;
+  public final int getObjetCode() {
+    return objetCode;
   }
 
   public final String getName() {
