@@ -114,49 +114,49 @@ public final class Link {
         this.dateVersionFrom = dateVersionFrom;
     }
 
-    public final void setDurationMax(int durationMax) {
-        this.durationMax = durationMax;
+    public final void setDurationMax(int n) {
+        this.durationMax = n;
     }
 
-    public final void setDurationMin(int durationMin) {
-        this.durationMin = durationMin;
+    public final void setDurationMin(int n) {
+        this.durationMin = n;
     }
 
-    public final void setDurationPost(int durationPost) {
-        this.durationPost = durationPost;
+    public final void setDurationPost(int n) {
+        this.durationPost = n;
     }
 
-    public final void setLinkId(int linkId) {
-        this.linkId = linkId;
+    public final void setLinkId(int n) {
+        this.linkId = n;
     }
 
     public final void setProcomId(long procomId) {
         this.procomId = procomId;
     }
 
-    public final void setScaleCost(String scaleCost) {
-        Intrinsics.checkNotNullParameter(scaleCost, "<set-?>");
-        this.scaleCost = scaleCost;
+    public final void setScaleCost(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.scaleCost = string;
     }
 
-    public final void setScaleId(String scaleId) {
-        Intrinsics.checkNotNullParameter(scaleId, "<set-?>");
-        this.scaleId = scaleId;
+    public final void setScaleId(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.scaleId = string;
     }
 
-    public final void setScaleLabel(String scaleLabel) {
-        Intrinsics.checkNotNullParameter(scaleLabel, "<set-?>");
-        this.scaleLabel = scaleLabel;
+    public final void setScaleLabel(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.scaleLabel = string;
     }
 
-    public final void setScaleVersion(String scaleVersion) {
-        Intrinsics.checkNotNullParameter(scaleVersion, "<set-?>");
-        this.scaleVersion = scaleVersion;
+    public final void setScaleVersion(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.scaleVersion = string;
     }
 
-    public final void setUrlCsvFile(String urlCsvFile) {
-        Intrinsics.checkNotNullParameter(urlCsvFile, "<set-?>");
-        this.urlCsvFile = urlCsvFile;
+    public final void setUrlCsvFile(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.urlCsvFile = string;
     }
 
     /**
@@ -281,11 +281,11 @@ public final class Link {
         // step when a field is added. Int overflow wraps silently. Example: linkId 1, linkCode 2
         // and procomId 5 give (1*31+2)*31 = 1023, plus Long.hashCode(5) = 5, which is 1028 before
         // codes is folded in.
-        int result = this.linkId;
-        result = (result * 0x1F + this.linkCode) * 0x1F;
-        result = ((((((((result + Long.hashCode(this.procomId)) * 0x1F + this.codes.hashCode()) * 0x1F + this.dateFrom.hashCode()) * 0x1F + this.dateTo.hashCode()) * 0x1F + this.amountMin.hashCode()) * 0x1F + this.amountMax.hashCode()) * 0x1F + this.durationMin) * 0x1F + this.durationMax) * 0x1F + this.contributionMin.hashCode();
-        result = (((((result * 0x1F + this.durationPost) * 0x1F + this.scaleId.hashCode()) * 0x1F + this.scaleVersion.hashCode()) * 0x1F + this.scaleLabel.hashCode()) * 0x1F + this.scaleCost.hashCode()) * 0x1F + this.urlCsvFile.hashCode();
-        return result * 0x1F + this.dateVersionFrom.hashCode();
+        int n = this.linkId;
+        n = (n * 0x1F + this.linkCode) * 0x1F;
+        n = ((((((((n + Long.hashCode(this.procomId)) * 0x1F + this.codes.hashCode()) * 0x1F + this.dateFrom.hashCode()) * 0x1F + this.dateTo.hashCode()) * 0x1F + this.amountMin.hashCode()) * 0x1F + this.amountMax.hashCode()) * 0x1F + this.durationMin) * 0x1F + this.durationMax) * 0x1F + this.contributionMin.hashCode();
+        n = (((((n * 0x1F + this.durationPost) * 0x1F + this.scaleId.hashCode()) * 0x1F + this.scaleVersion.hashCode()) * 0x1F + this.scaleLabel.hashCode()) * 0x1F + this.scaleCost.hashCode()) * 0x1F + this.urlCsvFile.hashCode();
+        return n * 0x1F + this.dateVersionFrom.hashCode();
     }
 
     public final Date getDateTo() {
@@ -341,32 +341,32 @@ public final class Link {
         return "Link(id=" + this.linkId + ", code=" + this.linkCode + ", procom_id=" + this.procomId + ", codes=" + this.codes + ", date_from=" + this.dateFrom + ", date_to=" + this.dateTo + ", amount_min=" + this.amountMin + ", amount_max=" + this.amountMax + ", duration_min=" + this.durationMin + ", duration_max=" + this.durationMax + ", contribution_min=" + this.contributionMin + ", duration_post=" + this.durationPost + ", scale_id=" + this.scaleId + ", scale_version=" + this.scaleVersion + ", scale_label=" + this.scaleLabel + ", scale_cost=" + this.scaleCost + ", url_csv_file=" + this.urlCsvFile + ", date_version_from=" + this.dateVersionFrom + ")";
     }
 
-    public final void setAmountMax(String amountMax) {
-        Intrinsics.checkNotNullParameter(amountMax, "<set-?>");
-        this.amountMax = amountMax;
+    public final void setAmountMax(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.amountMax = string;
     }
 
-    public final void setAmountMin(String amountMin) {
-        Intrinsics.checkNotNullParameter(amountMin, "<set-?>");
-        this.amountMin = amountMin;
+    public final void setAmountMin(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.amountMin = string;
     }
 
-    public final void setLinkCode(int linkCode) {
-        this.linkCode = linkCode;
+    public final void setLinkCode(int n) {
+        this.linkCode = n;
     }
 
-    public final void setContributionMin(String contributionMin) {
-        Intrinsics.checkNotNullParameter(contributionMin, "<set-?>");
-        this.contributionMin = contributionMin;
+    public final void setContributionMin(String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
+        this.contributionMin = string;
     }
 
-    public final void setDateFrom(Date dateFrom) {
-        Intrinsics.checkNotNullParameter(dateFrom, "<set-?>");
-        this.dateFrom = dateFrom;
+    public final void setDateFrom(Date date) {
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
+        this.dateFrom = date;
     }
 
-    public final void setDateTo(Date dateTo) {
-        Intrinsics.checkNotNullParameter(dateTo, "<set-?>");
-        this.dateTo = dateTo;
+    public final void setDateTo(Date date) {
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
+        this.dateTo = date;
     }
 }

@@ -81,21 +81,21 @@ public final class ObjetItem {
         return this.selected;
     }
 
-    public final void setSelected(boolean selected) {
-        this.selected = selected;
+    public final void setSelected(boolean b) {
+        this.selected = b;
     }
 
     public int hashCode() {
-        int result = this.objetCode;
+        int n = this.objetCode;
         // Example: code 1, label "A" (hash 65), picture 0 and selected true give
         // ((1*31+65)*31+0)*31+1 = 92257.
-        result = (result * 0x1F + this.label.hashCode()) * 0x1F + this.picture;
-        int n2 = result * 0x1F;
-        int selectedHash = 1;
+        n = (n * 0x1F + this.label.hashCode()) * 0x1F + this.picture;
+        int n2 = n * 0x1F;
+        int n3 = 1;
         if (!this.selected) {
-            selectedHash = 0;
+            n3 = 0;
         }
-        return n2 + selectedHash;
+        return n2 + n3;
     }
 
     public String toString() {

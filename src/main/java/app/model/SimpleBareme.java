@@ -72,9 +72,9 @@ public final class SimpleBareme {
     public int hashCode() {
         // Example: baremeId 1, report 2, taeg "A" (65) and modalite "B" (66) give
         // ((1*31+2)*31+65)*31+66 = 33794.
-        int result = this.baremeId;
-        result = (result * 0x1F + this.report) * 0x1F + this.taeg.hashCode();
-        return result * 0x1F + this.modalite.hashCode();
+        int n = this.baremeId;
+        n = (n * 0x1F + this.report) * 0x1F + this.taeg.hashCode();
+        return n * 0x1F + this.modalite.hashCode();
     }
 
     public String toString() {

@@ -225,10 +225,10 @@ public final class Simulation implements Serializable {
         // The work is split over two statements only because of its length. Any field added to
         // equals must be added here too. baremeLine is added last and directly, so its default of
         // -1 lowers the result by one compared with 0.
-        int result = this.simulationId;
-        result = (((((((((((((((result * 0x1F + this.simulationDate.hashCode()) * 0x1F + this.objetId) * 0x1F + this.objetName.hashCode()) * 0x1F + this.montant.hashCode()) * 0x1F + this.prixComptant.hashCode()) * 0x1F + this.mensualite.hashCode()) * 0x1F + this.duree.hashCode()) * 0x1F + this.dureeContrat.hashCode()) * 0x1F + this.dureeReport.hashCode()) * 0x1F + this.nbEchMens.hashCode()) * 0x1F + this.montantEchMens.hashCode()) * 0x1F + this.montantDernEchMens.hashCode()) * 0x1F + this.montantTotalDu.hashCode()) * 0x1F + this.taegFixe.hashCode()) * 0x1F + this.tauxDebiteurFixe.hashCode()) * 0x1F + this.fraisDossier.hashCode();
-        result = ((((((result * 0x1F + this.nbEchSansRemb.hashCode()) * 0x1F + this.taea.hashCode()) * 0x1F + this.coutMensAssur.hashCode()) * 0x1F + this.montantTotalAssu.hashCode()) * 0x1F + this.tauxCoutVendeur.hashCode()) * 0x1F + this.coutVendeur.hashCode()) * 0x1F + this.baremeLine;
-        return result;
+        int n = this.simulationId;
+        n = (((((((((((((((n * 0x1F + this.simulationDate.hashCode()) * 0x1F + this.objetId) * 0x1F + this.objetName.hashCode()) * 0x1F + this.montant.hashCode()) * 0x1F + this.prixComptant.hashCode()) * 0x1F + this.mensualite.hashCode()) * 0x1F + this.duree.hashCode()) * 0x1F + this.dureeContrat.hashCode()) * 0x1F + this.dureeReport.hashCode()) * 0x1F + this.nbEchMens.hashCode()) * 0x1F + this.montantEchMens.hashCode()) * 0x1F + this.montantDernEchMens.hashCode()) * 0x1F + this.montantTotalDu.hashCode()) * 0x1F + this.taegFixe.hashCode()) * 0x1F + this.tauxDebiteurFixe.hashCode()) * 0x1F + this.fraisDossier.hashCode();
+        n = ((((((n * 0x1F + this.nbEchSansRemb.hashCode()) * 0x1F + this.taea.hashCode()) * 0x1F + this.coutMensAssur.hashCode()) * 0x1F + this.montantTotalAssu.hashCode()) * 0x1F + this.tauxCoutVendeur.hashCode()) * 0x1F + this.coutVendeur.hashCode()) * 0x1F + this.baremeLine;
+        return n;
     }
 
     public final int getObjetId() {
