@@ -43,22 +43,22 @@ public final class SyntheseViewModel extends AndroidViewModel {
   /**
    * profile_id from Simulation.objet
    */
-  private int profileId = 0;
+  private int objetId = 0;
 
   /**
    * @see SyntheseActivity.Companion#getMontantTotalKey()
    */
-  private double monthlyPayment = 0.0;
+  private double creditAmount = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getMontantAchatKey()
    */
-  private double capital = 0.0;
+  private double purchasePrice = 0.0;
 
   /**
    * Not written by toBundle or saveSimulation, and loadSimulation leaves it unchanged.
    */
-  private double interestRate = 0.0;
+  private double downPayment = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getDureeKey()
@@ -68,62 +68,62 @@ public final class SyntheseViewModel extends AndroidViewModel {
   /**
    * @see SyntheseActivity.Companion#getDureeContratKey()
    */
-  private int delay = 0;
+  private int contractDuration = 0;
 
   /**
    * @see SyntheseActivity.Companion#getReportKey()
    */
-  private int bonus = 0;
+  private int reportDuration = 0;
 
   /**
    * @see SyntheseActivity.Companion#getNbEchMensKey()
    */
-  private double insurance = 0.0;
+  private double installmentCount = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getMontantEchMensKey()
    */
-  private double fixedFee = 0.0;
+  private double monthlyInstallment = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getMontantDernEchMensKey()
    */
-  private double tax = 0.0;
+  private double lastInstallment = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getMontantTotalDuKey()
    */
-  private double reserve = 0.0;
+  private double totalDue = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getTaegFixeKey()
    */
-  private double commission = 0.0;
+  private double taeg = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getTauxDebiteurFixeKey()
    */
-  private double adminFee = 0.0;
+  private double debitRate = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getFraisDossierKey()
    */
-  private double guarantee = 0.0;
+  private double applicationFees = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getNbEchSansRembKey()
    */
-  private double insuranceCost = 0.0;
+  private double installmentsWithoutRepayment = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getTaeaKey()
    */
-  private double loanCost = 0.0;
+  private double taea = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getCoutMensAssurKey()
    */
-  private double total = 0.0;
+  private double monthlyInsuranceCost = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getMontantTotalAssurKey()
@@ -133,12 +133,12 @@ public final class SyntheseViewModel extends AndroidViewModel {
   /**
    * @see SyntheseActivity.Companion#getCoutVendeurKey()
    */
-  private double fees = 0.0;
+  private double sellerCost = 0.0;
 
   /**
    * @see SyntheseActivity.Companion#getTaxefCoutVendeurKey()
    */
-  private double totalCost = 0.0;
+  private double sellerCostRate = 0.0;
 
   /**
    * selected column of the bareme line, -1 for none
@@ -157,63 +157,63 @@ public final class SyntheseViewModel extends AndroidViewModel {
     super(application);
   }
 
-  public final void setDelay(int delay) {
-    this.delay = delay;
+  public final void setContractDuration(int contractDuration) {
+    this.contractDuration = contractDuration;
   }
 
   public final void setDurationMonths(int duration) {
     durationMonths = duration;
   }
 
-  public final void setBonus(int report) {
-    bonus = report;
+  public final void setReportDuration(int report) {
+    reportDuration = report;
   }
 
-  public final void setGuarantee(double value) {
-    guarantee = value;
+  public final void setApplicationFees(double value) {
+    applicationFees = value;
   }
 
-  public final void setMonthlyPayment(double value) {
-    monthlyPayment = value;
+  public final void setCreditAmount(double value) {
+    creditAmount = value;
   }
 
-  public final void setCapital(double value) {
-    capital = value;
+  public final void setPurchasePrice(double value) {
+    purchasePrice = value;
   }
 
-  public final void setInterestRate(double interestRate) {
-    this.interestRate = interestRate;
+  public final void setDownPayment(double downPayment) {
+    this.downPayment = downPayment;
   }
 
-  public final void setTax(double value) {
-    tax = value;
+  public final void setLastInstallment(double value) {
+    lastInstallment = value;
   }
 
-  public final void setFixedFee(double value) {
-    fixedFee = value;
+  public final void setMonthlyInstallment(double value) {
+    monthlyInstallment = value;
   }
 
   public final void setRate(double value) {
     rate = value;
   }
 
-  public final void setReserve(double value) {
-    reserve = value;
+  public final void setTotalDue(double value) {
+    totalDue = value;
   }
 
-  public final void setInsurance(double value) {
-    insurance = value;
+  public final void setInstallmentCount(double value) {
+    installmentCount = value;
   }
 
-  public final void setInsuranceCost(double value) {
-    insuranceCost = value;
+  public final void setInstallmentsWithoutRepayment(double value) {
+    installmentsWithoutRepayment = value;
   }
 
   /**
-   * Writes profileId, the same field loadSimulation fills from getObjetId().
+   * Writes objetId, the same field loadSimulation fills from getObjetId().
    */
-  public final void setSimulationId(int id) {
-    profileId = id;
+  public final void setObjetId(int id) {
+    objetId = id;
   }
 
   public final void setTitle(String title) {
@@ -228,46 +228,47 @@ public final class SyntheseViewModel extends AndroidViewModel {
     pdfUri = uri;
   }
 
-  public final void setLoanCost(double value) {
-    loanCost = value;
+  public final void setTaea(double value) {
+    taea = value;
   }
 
-  public final void setCommission(double value) {
-    commission = value;
+  public final void setTaeg(double value) {
+    taeg = value;
   }
 
-  public final void setTotalCost(double value) {
-    totalCost = value;
+  public final void setSellerCostRate(double value) {
+    sellerCostRate = value;
   }
 
-  public final void setAdminFee(double value) {
-    adminFee = value;
+  public final void setDebitRate(double value) {
+    debitRate = value;
   }
 
   public final Bundle toBundle() {
     Bundle bundle = new Bundle();
     // Every value goes in as String.valueOf text, so doubles use a dot whatever the locale and
     // readers must parse strings back. Integers are written without a decimal part.
-    bundle.putString(SyntheseActivity.Companion.getMontantTotalKey(), String.valueOf(monthlyPayment));
-    bundle.putString(SyntheseActivity.Companion.getMontantAchatKey(), String.valueOf(capital));
+    bundle.putString(SyntheseActivity.Companion.getMontantTotalKey(), String.valueOf(creditAmount));
+    bundle.putString(SyntheseActivity.Companion.getMontantAchatKey(), String.valueOf(purchasePrice));
     bundle.putString(SyntheseActivity.Companion.getDureeKey(), String.valueOf(durationMonths));
-    bundle.putString(SyntheseActivity.Companion.getDureeContratKey(), String.valueOf(delay));
-    bundle.putString(SyntheseActivity.Companion.getReportKey(), String.valueOf(bonus));
-    bundle.putString(SyntheseActivity.Companion.getNbEchMensKey(), String.valueOf(insurance));
-    bundle.putString(SyntheseActivity.Companion.getMontantEchMensKey(), String.valueOf(fixedFee));
-    bundle.putString(SyntheseActivity.Companion.getMontantDernEchMensKey(), String.valueOf(tax));
-    bundle.putString(SyntheseActivity.Companion.getMontantTotalDuKey(), String.valueOf(reserve));
-    bundle.putString(SyntheseActivity.Companion.getTaegFixeKey(), String.valueOf(commission));
-    bundle.putString(SyntheseActivity.Companion.getTauxDebiteurFixeKey(), String.valueOf(adminFee));
-    bundle.putString(SyntheseActivity.Companion.getFraisDossierKey(), String.valueOf(guarantee));
-    bundle.putString(SyntheseActivity.Companion.getNbEchSansRembKey(), String.valueOf(insuranceCost));
-    bundle.putString(SyntheseActivity.Companion.getTaeaKey(), String.valueOf(loanCost));
-    bundle.putString(SyntheseActivity.Companion.getCoutMensAssurKey(), String.valueOf(total));
-    // This is the only derived entry: fixedFee plus total, so 85.0 + 4.5 gives "89.5".
-    bundle.putString(SyntheseActivity.Companion.getMensAvecAssurKey(), String.valueOf(fixedFee + total));
+    bundle.putString(SyntheseActivity.Companion.getDureeContratKey(), String.valueOf(contractDuration));
+    bundle.putString(SyntheseActivity.Companion.getReportKey(), String.valueOf(reportDuration));
+    bundle.putString(SyntheseActivity.Companion.getNbEchMensKey(), String.valueOf(installmentCount));
+    bundle.putString(SyntheseActivity.Companion.getMontantEchMensKey(), String.valueOf(monthlyInstallment));
+    bundle.putString(SyntheseActivity.Companion.getMontantDernEchMensKey(), String.valueOf(lastInstallment));
+    bundle.putString(SyntheseActivity.Companion.getMontantTotalDuKey(), String.valueOf(totalDue));
+    bundle.putString(SyntheseActivity.Companion.getTaegFixeKey(), String.valueOf(taeg));
+    bundle.putString(SyntheseActivity.Companion.getTauxDebiteurFixeKey(), String.valueOf(debitRate));
+    bundle.putString(SyntheseActivity.Companion.getFraisDossierKey(), String.valueOf(applicationFees));
+    bundle.putString(SyntheseActivity.Companion.getNbEchSansRembKey(), String.valueOf(installmentsWithoutRepayment));
+    bundle.putString(SyntheseActivity.Companion.getTaeaKey(), String.valueOf(taea));
+    bundle.putString(SyntheseActivity.Companion.getCoutMensAssurKey(), String.valueOf(monthlyInsuranceCost));
+    // This is the only derived entry: monthlyInstallment plus monthlyInsuranceCost, so 85.0 + 4.5
+    // gives "89.5".
+    bundle.putString(SyntheseActivity.Companion.getMensAvecAssurKey(), String.valueOf(monthlyInstallment + monthlyInsuranceCost));
     bundle.putString(SyntheseActivity.Companion.getMontantTotalAssurKey(), String.valueOf(rate));
-    bundle.putString(SyntheseActivity.Companion.getCoutVendeurKey(), String.valueOf(fees));
-    bundle.putString(SyntheseActivity.Companion.getTaxefCoutVendeurKey(), String.valueOf(totalCost));
+    bundle.putString(SyntheseActivity.Companion.getCoutVendeurKey(), String.valueOf(sellerCost));
+    bundle.putString(SyntheseActivity.Companion.getTaxefCoutVendeurKey(), String.valueOf(sellerCostRate));
     return bundle;
   }
 
@@ -287,12 +288,12 @@ public final class SyntheseViewModel extends AndroidViewModel {
     return durationMonths;
   }
 
-  public final double getCapital() {
-    return capital;
+  public final double getPurchasePrice() {
+    return purchasePrice;
   }
 
-  public final double getInterestRate() {
-    return interestRate;
+  public final double getDownPayment() {
+    return downPayment;
   }
 
   public final Bitmap getShareBitmap() {
@@ -310,75 +311,75 @@ public final class SyntheseViewModel extends AndroidViewModel {
       @Override
       public BaremeLine apply(BaremeLine barLine) {
         // The mapping writes into this view model as a side effect and returns the line unchanged.
-        // durCtr is truncated to int. durationMonths, bonus and capital are not touched here, so
-        // they keep earlier values.
-        setMonthlyPayment(barLine.getMntCdt());
-        setDelay((int) barLine.getDurCtr());
-        setInsurance(barLine.getNbrEch());
-        setFixedFee(barLine.getMntEch());
-        setTax(barLine.getMntDerEch());
-        setCommission(barLine.getTauTaeg());
-        setAdminFee(barLine.getTauDbt());
-        setGuarantee(barLine.getMntFraDos());
-        setInsuranceCost(barLine.getNbrEchSnsCap());
+        // durCtr is truncated to int. durationMonths, reportDuration and purchasePrice are not
+        // touched here, so they keep earlier values.
+        setCreditAmount(barLine.getMntCdt());
+        setContractDuration((int) barLine.getDurCtr());
+        setInstallmentCount(barLine.getNbrEch());
+        setMonthlyInstallment(barLine.getMntEch());
+        setLastInstallment(barLine.getMntDerEch());
+        setTaeg(barLine.getTauTaeg());
+        setDebitRate(barLine.getTauDbt());
+        setApplicationFees(barLine.getMntFraDos());
+        setInstallmentsWithoutRepayment(barLine.getNbrEchSnsCap());
         setRate(barLine.getMntTotHrsAss());
-        setFees(barLine.getMtCharge());
-        setTotalCost(barLine.getRtCharge());
+        setSellerCost(barLine.getMtCharge());
+        setSellerCostRate(barLine.getRtCharge());
 
         // selectedIndex is read when each line arrives, not when mapBareme is called, so set it
-        // before the emission. -1 clears loan cost, total and reserve. 0 reads the Aid0 columns
-        // and 1 to 8 read the matching Mul columns. Any other index keeps the previous three
-        // values.
+        // before the emission. -1 clears taea, monthlyInsuranceCost and totalDue. 0 reads the Aid0
+        // columns and 1 to 8 read the matching Mul columns. Any other index keeps the previous
+        // three values.
         switch (getSelectedIndex()) {
           case -1:
-            setLoanCost(0.0);
-            setTotal(0.0);
-            setReserve(0.0);
+            setTaea(0.0);
+            setMonthlyInsuranceCost(0.0);
+            setTotalDue(0.0);
             break;
           case 0:
-            setLoanCost(barLine.getTauTaeaAid0());
-            setTotal(barLine.getMntMenAid0());
-            setReserve(barLine.getMntTotAid0());
+            setTaea(barLine.getTauTaeaAid0());
+            setMonthlyInsuranceCost(barLine.getMntMenAid0());
+            setTotalDue(barLine.getMntTotAid0());
             break;
           case 1:
-            setLoanCost(barLine.getMulTauTaeaAid1());
-            setTotal(barLine.getMulMntMenAid1());
-            setReserve(barLine.getMulMntTotAid1());
+            setTaea(barLine.getMulTauTaeaAid1());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid1());
+            setTotalDue(barLine.getMulMntTotAid1());
             break;
           case 2:
-            setLoanCost(barLine.getMulTauTaeaAid2());
-            setTotal(barLine.getMulMntMenAid2());
-            setReserve(barLine.getMulMntTotAid2());
+            setTaea(barLine.getMulTauTaeaAid2());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid2());
+            setTotalDue(barLine.getMulMntTotAid2());
             break;
           case 3:
-            setLoanCost(barLine.getMulTauTaeaAid3());
-            setTotal(barLine.getMulMntMenAid3());
-            setReserve(barLine.getMulMntTotAid3());
+            setTaea(barLine.getMulTauTaeaAid3());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid3());
+            setTotalDue(barLine.getMulMntTotAid3());
             break;
           case 4:
-            setLoanCost(barLine.getMulTauTaeaAid4());
-            setTotal(barLine.getMulMntMenAid4());
-            setReserve(barLine.getMulMntTotAid4());
+            setTaea(barLine.getMulTauTaeaAid4());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid4());
+            setTotalDue(barLine.getMulMntTotAid4());
             break;
           case 5:
-            setLoanCost(barLine.getMulTauTaeaAid5());
-            setTotal(barLine.getMulMntMenAid5());
-            setReserve(barLine.getMulMntTotAid5());
+            setTaea(barLine.getMulTauTaeaAid5());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid5());
+            setTotalDue(barLine.getMulMntTotAid5());
             break;
           case 6:
-            setLoanCost(barLine.getMulTauTaeaAid6());
-            setTotal(barLine.getMulMntMenAid6());
-            setReserve(barLine.getMulMntTotAid6());
+            setTaea(barLine.getMulTauTaeaAid6());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid6());
+            setTotalDue(barLine.getMulMntTotAid6());
             break;
           case 7:
-            setLoanCost(barLine.getMulTauTaeaAid7());
-            setTotal(barLine.getMulMntMenAid7());
-            setReserve(barLine.getMulMntTotAid7());
+            setTaea(barLine.getMulTauTaeaAid7());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid7());
+            setTotalDue(barLine.getMulMntTotAid7());
             break;
           case 8:
-            setLoanCost(barLine.getMulTauTaeaAid8());
-            setTotal(barLine.getMulMntMenAid8());
-            setReserve(barLine.getMulMntTotAid8());
+            setTaea(barLine.getMulTauTaeaAid8());
+            setMonthlyInsuranceCost(barLine.getMulMntMenAid8());
+            setTotalDue(barLine.getMulMntTotAid8());
             break;
           default:
             break;
@@ -395,25 +396,25 @@ public final class SyntheseViewModel extends AndroidViewModel {
     // values.
     if (simulation != null) {
       title = simulation.getObjetName();
-      profileId = simulation.getObjetId();
-      monthlyPayment = Double.parseDouble(simulation.getMontant());
-      capital = Double.parseDouble(simulation.getPrixComptant());
+      objetId = simulation.getObjetId();
+      creditAmount = Double.parseDouble(simulation.getMontant());
+      purchasePrice = Double.parseDouble(simulation.getPrixComptant());
       durationMonths = Integer.parseInt(simulation.getDuree());
-      delay = Integer.parseInt(simulation.getDureeContrat());
-      bonus = Integer.parseInt(simulation.getDureeReport());
-      insurance = Double.parseDouble(simulation.getNbEchMens());
-      fixedFee = Double.parseDouble(simulation.getMontantEchMens());
-      tax = Double.parseDouble(simulation.getMontantDernEchMens());
-      reserve = Double.parseDouble(simulation.getMontantTotalDu());
-      commission = Double.parseDouble(simulation.getTaegFixe());
-      adminFee = Double.parseDouble(simulation.getTauxDebiteurFixe());
-      guarantee = Double.parseDouble(simulation.getFraisDossier());
-      insuranceCost = Double.parseDouble(simulation.getNbEchSansRemb());
-      loanCost = Double.parseDouble(simulation.getTaea());
-      total = Double.parseDouble(simulation.getCoutMensAssur());
+      contractDuration = Integer.parseInt(simulation.getDureeContrat());
+      reportDuration = Integer.parseInt(simulation.getDureeReport());
+      installmentCount = Double.parseDouble(simulation.getNbEchMens());
+      monthlyInstallment = Double.parseDouble(simulation.getMontantEchMens());
+      lastInstallment = Double.parseDouble(simulation.getMontantDernEchMens());
+      totalDue = Double.parseDouble(simulation.getMontantTotalDu());
+      taeg = Double.parseDouble(simulation.getTaegFixe());
+      debitRate = Double.parseDouble(simulation.getTauxDebiteurFixe());
+      applicationFees = Double.parseDouble(simulation.getFraisDossier());
+      installmentsWithoutRepayment = Double.parseDouble(simulation.getNbEchSansRemb());
+      taea = Double.parseDouble(simulation.getTaea());
+      monthlyInsuranceCost = Double.parseDouble(simulation.getCoutMensAssur());
       rate = Double.parseDouble(simulation.getMontantTotalAssu());
-      fees = Double.parseDouble(simulation.getCoutVendeur());
-      totalCost = Double.parseDouble(simulation.getTauxCoutVendeur());
+      sellerCost = Double.parseDouble(simulation.getCoutVendeur());
+      sellerCostRate = Double.parseDouble(simulation.getTauxCoutVendeur());
     }
   }
 
@@ -424,27 +425,27 @@ public final class SyntheseViewModel extends AndroidViewModel {
     database.getSimulationDao().insert(new Simulation[]{new Simulation(
         0,
         Calendar.getInstance().getTime(),
-        profileId,
+        objetId,
         title,
-        String.valueOf(monthlyPayment),
-        String.valueOf(capital),
-        String.valueOf(fixedFee),
+        String.valueOf(creditAmount),
+        String.valueOf(purchasePrice),
+        String.valueOf(monthlyInstallment),
         String.valueOf(durationMonths),
-        String.valueOf(delay),
-        String.valueOf(bonus),
-        String.valueOf(insurance),
-        String.valueOf(fixedFee),
-        String.valueOf(tax),
-        String.valueOf(reserve),
-        String.valueOf(commission),
-        String.valueOf(adminFee),
-        String.valueOf(guarantee),
-        String.valueOf(insuranceCost),
-        String.valueOf(loanCost),
-        String.valueOf(total),
+        String.valueOf(contractDuration),
+        String.valueOf(reportDuration),
+        String.valueOf(installmentCount),
+        String.valueOf(monthlyInstallment),
+        String.valueOf(lastInstallment),
+        String.valueOf(totalDue),
+        String.valueOf(taeg),
+        String.valueOf(debitRate),
+        String.valueOf(applicationFees),
+        String.valueOf(installmentsWithoutRepayment),
+        String.valueOf(taea),
+        String.valueOf(monthlyInsuranceCost),
         String.valueOf(rate),
-        String.valueOf(totalCost),
-        String.valueOf(fees),
+        String.valueOf(sellerCostRate),
+        String.valueOf(sellerCost),
         schemeId
     )});
   }
@@ -457,12 +458,12 @@ public final class SyntheseViewModel extends AndroidViewModel {
     selectedIndex = index;
   }
 
-  public final void setTotal(double value) {
-    total = value;
+  public final void setMonthlyInsuranceCost(double value) {
+    monthlyInsuranceCost = value;
   }
 
-  public final void setFees(double value) {
-    fees = value;
+  public final void setSellerCost(double value) {
+    sellerCost = value;
   }
 
   public final void setChartBitmap(Bitmap bitmap) {

@@ -60,16 +60,16 @@ public class SyntheseViewModelTest {
     @Test
     public void toBundleWritesTextAndAddsInsuranceToTheInstalment() {
         SyntheseViewModel vm = new SyntheseViewModel(RuntimeEnvironment.getApplication());
-        vm.setCapital(10000);
+        vm.setPurchasePrice(10000);
         vm.setDurationMonths(24);
-        vm.setFixedFee(85.0);
-        vm.setTotal(4.5);
-        vm.setInterestRate(2000);
+        vm.setMonthlyInstallment(85.0);
+        vm.setMonthlyInsuranceCost(4.5);
+        vm.setDownPayment(2000);
         Bundle b = vm.toBundle();
         assertEquals("10000.0", b.getString(KEYS.getMontantAchatKey()));
         assertEquals("24", b.getString(KEYS.getDureeKey()));
         assertEquals("89.5", b.getString(KEYS.getMensAvecAssurKey()));
-        assertEquals(19, b.size()); // the down payment (interestRate) is not written
+        assertEquals(19, b.size()); // the down payment is not written
     }
 
     @Test

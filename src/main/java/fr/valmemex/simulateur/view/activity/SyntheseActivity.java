@@ -135,26 +135,26 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
 
                 // Missing extras fall back to 0, or to -1 for the insurance and scheme index. A
                 // missing label becomes the text "null" through String.valueOf.
-                getViewModel().setSimulationId(getIntent().getIntExtra(idObjetKey, 0));
+                getViewModel().setObjetId(getIntent().getIntExtra(idObjetKey, 0));
                 getViewModel().setTitle(String.valueOf(getIntent().getStringExtra(labelObjetKey)));
                 getViewModel().setSelectedIndex(getIntent().getIntExtra(assurKey, -1));
                 getViewModel().setSchemeId(getIntent().getIntExtra(baremeKey, -1));
-                getViewModel().setCapital(getIntent().getDoubleExtra(montantAchatKey, 0));
-                getViewModel().setInterestRate(getIntent().getDoubleExtra(montantApportKey, 0));
+                getViewModel().setPurchasePrice(getIntent().getDoubleExtra(montantAchatKey, 0));
+                getViewModel().setDownPayment(getIntent().getDoubleExtra(montantApportKey, 0));
                 getViewModel().setDurationMonths(getIntent().getIntExtra(dureeKey, 0));
-                getViewModel().setDelay(getIntent().getIntExtra(dureeContratKey, 0));
-                getViewModel().setBonus(getIntent().getIntExtra(reportKey, 0));
+                getViewModel().setContractDuration(getIntent().getIntExtra(dureeContratKey, 0));
+                getViewModel().setReportDuration(getIntent().getIntExtra(reportKey, 0));
 
                 getViewModel().mapBareme()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(it -> {
                             // Warn when the scheme line disagrees with the request: a different
-                            // installment count, or a credit amount other than capital minus the
-                            // stored interest rate (e.g. 10000 - 2000 needs 8000). Amounts use
+                            // installment count, or a credit amount other than the purchase price
+                            // minus the down payment (e.g. 10000 - 2000 needs 8000). Amounts use
                             // exact double equality. The pager is built either way.
                             if ((int) it.getNbrEch() != getViewModel().getDurationMonths()
-                                    || it.getMntCdt() != getViewModel().getCapital() - getViewModel().getInterestRate()) {
+                                    || it.getMntCdt() != getViewModel().getPurchasePrice() - getViewModel().getDownPayment()) {
                                 showSimulationDiffDialog();
                             }
                             setupViewPager();
