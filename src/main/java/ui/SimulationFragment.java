@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SimulationListBinding;
-import app.list.ObjetDao_Impl;
+import app.list.SimulationListAdapter;
 import app.model.Simulation;
 import app.util.SwipeDeleteCallback;
 
@@ -56,7 +56,7 @@ public final class SimulationFragment extends Fragment {
 
     private SimulationListener listener;
 
-    private ObjetDao_Impl adapter;
+    private SimulationListAdapter adapter;
 
     private Disposable disposable;
 
@@ -73,7 +73,7 @@ public final class SimulationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = SimulationListBinding.inflate(inflater, container, false);
-        this.adapter = new ObjetDao_Impl(simulation -> {
+        this.adapter = new SimulationListAdapter(simulation -> {
             if (this.listener != null) {
                 this.listener.openSynthese(simulation.getSimulationId());
             }

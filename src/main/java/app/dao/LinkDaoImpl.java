@@ -177,21 +177,21 @@ public final class LinkDaoImpl implements LinkDao {
   }
 
   @Override
-  public Flowable<List<Link>> findFiltered(final Integer objetCode, final Date date, final Integer duration, final String scaleCost) {
+  public Flowable<List<Link>> findFiltered(final Integer cat, final Date date, final Integer duration, final String branche) {
     // A row matches only if its procom_id has a Procom entry whose date range contains the date.
     // The row's own code, date range, duration range and scale_cost must match as well. BETWEEN
     // includes both ends, so duration 12 matches 1–12 and 12–24.
     final String _sql = "SELECT DISTINCT * FROM Link WHERE procom_id IN(SELECT DISTINCT Link.procom_id FROM Link JOIN Procom ON Link.procom_id = Procom.procom_id WHERE code = ? AND ? BETWEEN Procom.date_from AND Procom.date_to) AND code = ? AND ? BETWEEN Link.date_from AND Link.date_to AND ? BETWEEN duration_min AND duration_max AND scale_cost = ?";
-    // The query has six placeholders. objetCode and date each appear twice, once in the subquery and
+    // The query has six placeholders. cat and date each appear twice, once in the subquery and
     // once in the outer query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
-    // Position 1 is the code inside the subquery. A null objetCode binds NULL, "code = NULL" is never
+    // Position 1 is the code inside the subquery. A null cat binds NULL, "code = NULL" is never
     // true, and the result is empty.
-    if (objetCode == null) {
+    if (cat == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindLong(_argIndex, objetCode);
+      _statement.bindLong(_argIndex, cat);
     }
     // The date is converted and bound separately for the subquery and the outer query. Both values
     // must be the same instant.
@@ -202,12 +202,12 @@ public final class LinkDaoImpl implements LinkDao {
     } else {
       _statement.bindLong(_argIndex, _tmp);
     }
-    // Position 3 is the outer code test, which uses the same objetCode as position 1.
+    // Position 3 is the outer code test, which uses the same cat as position 1.
     _argIndex = 3;
-    if (objetCode == null) {
+    if (cat == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindLong(_argIndex, objetCode);
+      _statement.bindLong(_argIndex, cat);
     }
     _argIndex = 4;
     final Long _tmp_1 = __dateConverter.toTimestamp(date);
@@ -223,12 +223,12 @@ public final class LinkDaoImpl implements LinkDao {
     } else {
       _statement.bindLong(_argIndex, duration);
     }
-    // scaleCost is compared with scale_cost as text, by exact equality.
+    // branche is compared with scale_cost as text, by exact equality.
     _argIndex = 6;
-    if (scaleCost == null) {
+    if (branche == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, scaleCost);
+      _statement.bindString(_argIndex, branche);
     }
     // The query runs again when Link or Procom changes, because the subquery reads Procom.
     return RxRoom.createFlowable(__db, false, new String[]{"Link","Procom"}, new Callable<List<Link>>() {
@@ -553,13 +553,13 @@ public final class LinkDaoImpl implements LinkDao {
   }
 
   @Override
-  public Flowable<List<String>> findScaleCosts(final int objetCode) {
+  public Flowable<List<String>> findScaleCosts(final int cat) {
     // Returns one scale_cost per matching row without DISTINCT. The list can hold duplicates and
     // nulls.
     final String _sql = "SELECT scale_cost FROM Link WHERE code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, objetCode);
+    _statement.bindLong(_argIndex, cat);
     return RxRoom.createFlowable(__db, false, new String[]{"Link"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {

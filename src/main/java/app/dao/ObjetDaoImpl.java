@@ -170,20 +170,20 @@ public final class ObjetDaoImpl implements ObjetDao {
       public List<ObjetItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfObjetCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
-          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfObjetCodeAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfLabelAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
           final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<ObjetItem> _result = new ArrayList<ObjetItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ObjetItem _item;
-            final int _tmpObjetCode;
-            _tmpObjetCode = _cursor.getInt(_cursorIndexOfObjetCode);
-            final String _tmpLabel;
-            if (_cursor.isNull(_cursorIndexOfLabel)) {
-              _tmpLabel = null;
+            final int _tmpObjetCodeAlias;
+            _tmpObjetCodeAlias = _cursor.getInt(_cursorIndexOfObjetCodeAlias);
+            final String _tmpLabelAlias;
+            if (_cursor.isNull(_cursorIndexOfLabelAlias)) {
+              _tmpLabelAlias = null;
             } else {
-              _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+              _tmpLabelAlias = _cursor.getString(_cursorIndexOfLabelAlias);
             }
             final int _tmpPicture;
             _tmpPicture = _cursor.getInt(_cursorIndexOfPicture);
@@ -192,7 +192,7 @@ public final class ObjetDaoImpl implements ObjetDao {
             _tmp = _cursor.getInt(_cursorIndexOfSelected);
             // Any non-zero stored value counts as selected, not only 1.
             _tmpSelected = _tmp != 0;
-            _item = new ObjetItem(_tmpObjetCode,_tmpLabel,_tmpPicture,_tmpSelected);
+            _item = new ObjetItem(_tmpObjetCodeAlias,_tmpLabelAlias,_tmpPicture,_tmpSelected);
             _result.add(_item);
           }
           return _result;

@@ -138,7 +138,7 @@ public final class NotificationsFragment extends Fragment {
             // error at any step goes to ShowDownloadError, which dismisses the dialog.
             Observable dl = getViewModelOf(fragment).
                     downloadCsv(notif).
-                    flatMap(response -> applyParse(ParseNotificationList.instance, response)).
+                    flatMap(response -> applyParse(ParseBaremeLines.instance, response)).
                     flatMap(lines -> applyImport(importAction, lines)).
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread());
@@ -169,14 +169,14 @@ public final class NotificationsFragment extends Fragment {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            NotificationAdapter downloaderOf = NotificationsFragment.getDownloaderOf(NotificationsFragment.this);
-            if (downloaderOf != null) {
+            NotificationAdapter adapter = NotificationsFragment.getAdapterOf(NotificationsFragment.this);
+            if (adapter != null) {
                 Intrinsics.checkNotNullExpressionValue(onNext, "onNext");
-                downloaderOf.setItems(onNext);
+                adapter.setItems(onNext);
             }
-            NotificationAdapter downloaderOf2 = NotificationsFragment.getDownloaderOf(NotificationsFragment.this);
-            if (downloaderOf2 != null) {
-                downloaderOf2.notifyDataSetChanged();
+            NotificationAdapter adapter2 = NotificationsFragment.getAdapterOf(NotificationsFragment.this);
+            if (adapter2 != null) {
+                adapter2.notifyDataSetChanged();
             }
             Log.d("NOTIFICATIONS_FRAGMENT", onNext.toString());
         }
@@ -193,7 +193,7 @@ public final class NotificationsFragment extends Fragment {
 
     private final Lazy alertBuilder;
     private FragmentNotificationBinding binding;
-    private final Lazy downloader;
+    private final Lazy adapter;
     private AlertDialog dialog;
     private final Lazy viewModel;
     private Disposable notifications;
@@ -205,7 +205,7 @@ public final class NotificationsFragment extends Fragment {
     public NotificationsFragment() {
         this.viewModel = LazyKt.lazy(new ViewModelTemplate(this));
 
-        this.downloader = LazyKt.lazy(new DownloaderInstantiation(this));
+        this.adapter = LazyKt.lazy(new AdapterInstantiation(this));
 
         this.alertBuilder = LazyKt.lazy(new BuilderInstantiation(this));
     }
@@ -221,8 +221,8 @@ public final class NotificationsFragment extends Fragment {
         return fragment.getAlertBuilder();
     }
 
-    public static final NotificationAdapter getDownloaderOf(NotificationsFragment fragment) {
-        return fragment.getDownloader();
+    public static final NotificationAdapter getAdapterOf(NotificationsFragment fragment) {
+        return fragment.getAdapter();
     }
 
     public static final NotificationViewModel getViewModelOf(NotificationsFragment fragment) {
@@ -243,12 +243,12 @@ public final class NotificationsFragment extends Fragment {
     }
 
     /**
-     * Returns the list downloader, lazy
+     * Returns the list adapter, lazy
      *
-     * @return the list downloader
+     * @return the list adapter
      */
-    private NotificationAdapter getDownloader() {
-        return (NotificationAdapter) this.downloader.getValue();
+    private NotificationAdapter getAdapter() {
+        return (NotificationAdapter) this.adapter.getValue();
     }
 
     /**
@@ -260,10 +260,10 @@ public final class NotificationsFragment extends Fragment {
         return (NotificationViewModel) this.viewModel.getValue();
     }
 
-    private static final class DownloaderInstantiation extends Lambda implements Function0 {
+    private static final class AdapterInstantiation extends Lambda implements Function0 {
         final NotificationsFragment fragment;
 
-        DownloaderInstantiation(NotificationsFragment notificationsFragment) {
+        AdapterInstantiation(NotificationsFragment notificationsFragment) {
             super(0);
             this.fragment = notificationsFragment;
         }
@@ -325,9 +325,9 @@ public final class NotificationsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        NotificationAdapter downloader = getDownloader();
-        if (downloader != null) {
-            downloader.setOnItemClick(new NotificationsDownloadAction(this));
+        NotificationAdapter adapter = getAdapter();
+        if (adapter != null) {
+            adapter.setOnItemClick(new NotificationsDownloadAction(this));
         }
         FragmentNotificationBinding fragmentNotificationBinding = this.binding;
         FragmentNotificationBinding fragmentNotificationBinding2 = null;
@@ -343,7 +343,7 @@ public final class NotificationsFragment extends Fragment {
         } else {
             fragmentNotificationBinding2 = fragmentNotificationBinding3;
         }
-        fragmentNotificationBinding2.rvNotification.setAdapter(getDownloader());
+        fragmentNotificationBinding2.rvNotification.setAdapter(getAdapter());
 
         // Every emitted list replaces the adapter items. Load errors are only logged. The returned
         // subscription is kept until the view is destroyed.

@@ -68,7 +68,7 @@ public final class SelectionFragment extends DialogFragment {
      * True when at least one category is unselected. The button then selects all categories;
      * otherwise it unselects all.
      */
-    private boolean allSelected;
+    private boolean anyUnselected;
 
     /**
      * Holds the list returned by the host, not a copy. Selection flags are set on these same
@@ -86,7 +86,7 @@ public final class SelectionFragment extends DialogFragment {
 
     /**
      * Reports codes of selected items in adapter order, an empty list when none is selected.
-     * Without an adapter or items nothing is reported, but P1 still runs.
+     * Without an adapter or items nothing is reported, but dismiss() still runs.
      */
     private static void onConfirmClicked(ObjetFilterAdapter adapter, SelectionFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -118,14 +118,14 @@ public final class SelectionFragment extends DialogFragment {
     }
 
     /**
-     * Applies allSelected to every category: if any was unselected, all become selected; otherwise
+     * Applies anyUnselected to every category: if any was unselected, all become selected; otherwise
      * all become unselected. The label then flips.
      */
     private static void onSelectAllClicked(SelectionFragment fragment, ObjetFilterAdapter adapter, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Iterator iterator = fragment.categories.iterator();
         while (iterator.hasNext()) {
-            ((ObjetItem) iterator.next()).setSelected(fragment.allSelected);
+            ((ObjetItem) iterator.next()).setSelected(fragment.anyUnselected);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -134,7 +134,7 @@ public final class SelectionFragment extends DialogFragment {
     }
 
     /**
-     * Recomputes allSelected and the label. An empty list leaves allSelected false, so the button
+     * Recomputes anyUnselected and the label. An empty list leaves anyUnselected false, so the button
      * shows the unselect label.
      */
     private void updateSelectAllLabel() {
@@ -146,12 +146,12 @@ public final class SelectionFragment extends DialogFragment {
                 break;
             }
         }
-        this.allSelected = hasUnselected;
+        this.anyUnselected = hasUnselected;
         Context context = getContext();
         // The label is left unchanged when the fragment has no context.
         if (context != null) {
             Resources res = context.getResources();
-            String text = res != null ? res.getString(allSelected ? fr.valmemex.simulateur.R.string.categorie_select_all : fr.valmemex.simulateur.R.string.categorie_unselect_all) : null;
+            String text = res != null ? res.getString(anyUnselected ? fr.valmemex.simulateur.R.string.categorie_select_all : fr.valmemex.simulateur.R.string.categorie_unselect_all) : null;
             if (text != null) {
                 Button selectAllButton = this.selectAllButton;
                 if (selectAllButton == null) {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ObjetDao_Impl;
+import app.list.SimulationListAdapter;
 
 import fr.valmemex.simulateur.R;
 
@@ -121,8 +121,8 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
     @Override
     public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // A locked row gets no movement flags, so it cannot be swiped. Every holder passed here
-        // must be an ObjetDao_Impl.ItemViewHolder, or the cast throws.
-        return ((ObjetDao_Impl.ItemViewHolder)viewHolder).isLocked()
+        // must be an SimulationListAdapter.ItemViewHolder, or the cast throws.
+        return ((SimulationListAdapter.ItemViewHolder)viewHolder).isLocked()
                 ? 0
                 : super.getSwipeDirs(recyclerView, viewHolder);
     }

@@ -21,13 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The month grouping of the saved simulations list. */
 @RunWith(RobolectricTestRunner.class)
-public class ObjetDao_ImplTest {
+public class SimulationListAdapterTest {
     private static final long DAY = 24L * 3600 * 1000;
     private static final long JUNE_10_2024 = 1718000000000L;
 
     @Test
     public void simulationsAreListedUnderTheHeaderOfTheirMonth() {
-        ObjetDao_Impl adapter = new ObjetDao_Impl(simulation -> Unit.INSTANCE);
+        SimulationListAdapter adapter = new SimulationListAdapter(simulation -> Unit.INSTANCE);
         Simulation june1 = simulation(1, JUNE_10_2024 + DAY);
         Simulation june2 = simulation(2, JUNE_10_2024);
         Simulation may = simulation(3, JUNE_10_2024 - 30 * DAY);

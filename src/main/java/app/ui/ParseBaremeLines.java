@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * First step of the download chain. Turns the response body into parsed CSV rows.
  */
-final class ParseNotificationList extends Lambda implements Function1 {
-    public static final ParseNotificationList instance = new ParseNotificationList();
+final class ParseBaremeLines extends Lambda implements Function1 {
+    public static final ParseBaremeLines instance = new ParseBaremeLines();
 
-    ParseNotificationList() {
+    ParseBaremeLines() {
         super(1);
     }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Saved simulations grouped by month: a header row per month of the sections, then the
  * simulations of that month. Header rows are locked, so they cannot be swiped.
  */
-public final class ObjetDao_Impl extends RecyclerView.Adapter<ObjetDao_Impl.ItemViewHolder>
+public final class SimulationListAdapter extends RecyclerView.Adapter<SimulationListAdapter.ItemViewHolder>
 {
   private static final int TYPE_HEADER = 0;
   private static final int TYPE_SIMULATION = 1;
@@ -42,7 +42,7 @@ public final class ObjetDao_Impl extends RecyclerView.Adapter<ObjetDao_Impl.Item
   private final List<Object> rows = new ArrayList<>();
   private final Function1<? super Simulation, Unit> onItemClick;
 
-  public ObjetDao_Impl(Function1<? super Simulation, Unit> itemClick)
+  public SimulationListAdapter(Function1<? super Simulation, Unit> itemClick)
   {
     Intrinsics.checkNotNullParameter(itemClick, "itemClick");
     this.onItemClick = itemClick;
