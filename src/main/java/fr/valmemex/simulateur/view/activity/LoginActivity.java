@@ -1,6 +1,5 @@
 package fr.valmemex.simulateur.view.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -57,7 +56,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
     private static final void onLoginClicked(LoginActivity activity, View it) {
         ActivityLoginBinding current = activity.binding;
         ActivityLoginBinding binding = null;
-        Object login;
+        String login;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
@@ -101,10 +100,10 @@ public final  class LoginActivity extends AppCompatLifecycle {
                     binding = next;
                 }
 
-                Maybe loginRequest = loginViewModel.login((String) login, password, String.valueOf(binding.etAgent.getText()));
+                Maybe loginRequest = loginViewModel.login(login, password, String.valueOf(binding.etAgent.getText()));
                 Consumer onSuccess;
                 Maybe scheduled = loginRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                Function1 successHandler = (Function1) (new Function1() {
+                Function1 successHandler = new Function1() {
 
                     public void onLoginResult(User success) {
                         int code = success.getCode();
@@ -114,10 +113,10 @@ public final  class LoginActivity extends AppCompatLifecycle {
                             LoginViewModel userViewModel = LoginActivity.getLoginViewModel(activity);
                             Intrinsics.checkNotNullExpressionValue(success, "userId");
                             userViewModel.saveUser(success);
-                            activity.startActivity(new Intent((Context) activity, DataLoadingActivity.class));
+                            activity.startActivity(new Intent(activity, DataLoadingActivity.class));
                             activity.finish();
                         } else if (code == 1000) {
-                            Toast.makeText((Context) activity, (CharSequence) success.getMessage(), 1).show();
+                            Toast.makeText(activity, success.getMessage(), Toast.LENGTH_LONG).show();
                             ActivityLoginBinding loginBinding = LoginActivity.getBinding(activity);
                             if (loginBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,7 +133,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
                         this.onLoginResult((User) result);
                         return Unit.INSTANCE;
                     }
-                });
+                };
                 onSuccess = result -> acceptLoginResult(successHandler, result);
 
                 final class LoginErrorHandler extends Lambda implements Function1 {
@@ -153,7 +152,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
                     public final void invoke(Throwable error) {
                         // Any failure shows the generic connection message; the real error only
                         // goes to the log.
-                        Toast.makeText((Context) activity, (int) R.string.connection_error, 1).show();
+                        Toast.makeText(activity, R.string.connection_error, Toast.LENGTH_LONG).show();
                         ActivityLoginBinding loginBinding = LoginActivity.getBinding(activity);
                         if (loginBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +169,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
                     }
                 }
 
-                Function1 errorHandler = (Function1) (new LoginErrorHandler());
+                Function1 errorHandler = new LoginErrorHandler();
                 Disposable subscription = scheduled.subscribe(onSuccess, error -> acceptLoginError(errorHandler, error));
                 // Tracked so that onDestroy cancels a login still in flight.
                 disposables.add(subscription);
@@ -179,7 +178,7 @@ public final  class LoginActivity extends AppCompatLifecycle {
         }
 
         // Reached when login or password is empty.
-        Toast.makeText((Context) activity, (int) R.string.field_empty, 1).show();
+        Toast.makeText(activity, R.string.field_empty, Toast.LENGTH_LONG).show();
     }
 
     private static final void acceptLoginResult(Function1 handler, Object value) {

@@ -163,7 +163,7 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
             // Also reached when the intent has no extras; this button saves the simulation before
             // closing.
             if (binding.btnFinish != null) {
-                binding.btnFinish.setOnClickListener(view -> onShareClick());
+                binding.btnFinish.setOnClickListener(view -> onFinishClick());
             }
         }
     }
@@ -289,7 +289,7 @@ public final class SyntheseActivity extends AppCompatLifecycle implements Synthe
      * Saves the simulation through a callable and closes with RESULT_OK on success. On failure
      * ErrorLogger logs the message and the screen stays open.
      */
-    private void onShareClick() {
+    private void onFinishClick() {
 
         io.reactivex.Observable.fromCallable(() -> {
 

@@ -58,15 +58,15 @@ public final class EditTextEuro extends TextInputEditText {
         if (attrs != null) {
             TypedArray ta = ctx.obtainStyledAttributes(attrs, R.styleable.EditTextEuro, 0, 0);
             try {
-                String attr_currency = ta.getString(0);
-                if (attr_currency == null) {
+                String symbol = ta.getString(R.styleable.EditTextEuro_currencySymbol);
+                if (symbol == null) {
                     // Without the styleable attribute, the default locale's currency symbol is
                     // used.
-                    attr_currency = Currency.getInstance(Locale.getDefault()).getSymbol();
+                    symbol = Currency.getInstance(Locale.getDefault()).getSymbol();
                 } else {
-                    attr_currency = String.valueOf(ta.getString(0));
+                    symbol = String.valueOf(ta.getString(R.styleable.EditTextEuro_currencySymbol));
                 }
-                this.currencySymbol = attr_currency;
+                this.currencySymbol = symbol;
             } finally {
                 ta.recycle();
             }
@@ -105,8 +105,8 @@ public final class EditTextEuro extends TextInputEditText {
                     applyText(buildStyledText(formatAmount(Long.parseLong(unformattedInput))));
 
                     // Ensure that cursor is at rightmost position
-                    CharSequence bar = getText();
-                    if (bar != null) setSelection(bar.length());
+                    CharSequence text = getText();
+                    if (text != null) setSelection(text.length());
                 } catch(NumberFormatException nfe) {
                     // Attempt 2: Unlike attempt 1, additional formattings may be needed
                     applyText(buildStyledText(s));
@@ -166,9 +166,9 @@ public final class EditTextEuro extends TextInputEditText {
                     }
 
                     // Ensure that cursor is at rightmost position
-                    CharSequence bar = getText();
+                    CharSequence text = getText();
                     // Keep the cursor after the last character, since setText moves it.
-                    if (bar != null) setSelection(bar.length());
+                    if (text != null) setSelection(text.length());
                 }
 
                 EditTextEuro.this.addTextChangedListener(this);
@@ -205,10 +205,10 @@ public final class EditTextEuro extends TextInputEditText {
     public final String stripFormatting(String text) {
         // Example: "€ 1 234,50" becomes "€ 1 234.50", then "1 234.50" after the first space, then
         // "1234.50".
-        String foo = StringsKt.replace(text, ',', '.', false);
-        String bar = foo.substring(StringsKt.indexOf(foo, " ", 0, false) + 1, foo.length());
-        bar = bar.replaceAll("\\s+", "");
-        return bar;
+        String dotted = StringsKt.replace(text, ',', '.', false);
+        String digits = dotted.substring(StringsKt.indexOf(dotted, " ", 0, false) + 1, dotted.length());
+        digits = digits.replaceAll("\\s+", "");
+        return digits;
     }
 
     /**
@@ -233,8 +233,7 @@ public final class EditTextEuro extends TextInputEditText {
         // On gaining focus, "symbol 0" loses its trailing zero so the user types straight after
         // the symbol. On losing focus, a bare "symbol " gets the zero back.
         if (String.valueOf(getText()).equals(blankCurrency) && focused) {
-            String bar = String.valueOf(getText()).substring(0, String.valueOf(getText()).length() - 1);
-            setText(bar);
+            setText(String.valueOf(getText()).substring(0, String.valueOf(getText()).length() - 1));
         } else if (!focused && String.valueOf(getText()).equals(currencySymbol + " ")) {
             setText(blankCurrency);
         }
