@@ -47,9 +47,9 @@ public final class SimulationFragment extends Fragment {
         /** One date per month that has simulations, newest first. */
         List<Date> getSection();
 
-        void openSynthese(int aId);
+        void openSynthese(int simulationId);
 
-        void confirmDelete(int aId);
+        void confirmDelete(int simulationId);
     }
 
     private SimulationListBinding binding;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5: a row of the Notifications tab of HomeActivity downloads its scale from the server
+ * A row of the Notifications tab of HomeActivity downloads its scale from the server
  * stand-in (stubs/server, started first; simulateur.ws.url) and stores its lines. The list
  * follows the notifications only while it is shown.
  */

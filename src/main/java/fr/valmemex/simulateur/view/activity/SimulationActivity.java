@@ -1,6 +1,7 @@
 package fr.valmemex.simulateur.view.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -351,7 +352,7 @@ public final class SimulationActivity extends AppCompatLifecycle implements Simu
             ObjetItem objet = objets.get(position);
             boolean chosen = objet.getObjetCode() == viewModel.getObjetCode() && !viewModel.getName().isEmpty();
             ((TextView) holder.itemView).setText(objet.getLabel());
-            holder.itemView.setBackgroundColor(chosen ? ContextCompat.getColor(SimulationActivity.this, R.color.colorAccent) : 0);
+            holder.itemView.setBackgroundColor(chosen ? ContextCompat.getColor(SimulationActivity.this, R.color.colorAccent) : Color.TRANSPARENT);
             holder.itemView.setOnClickListener(view -> {
                 viewModel.setName(objet.getLabel());
                 viewModel.setObjetCode(objet.getObjetCode());

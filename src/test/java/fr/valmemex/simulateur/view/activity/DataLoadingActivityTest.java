@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: DataLoadingActivity syncs the rate scales of the logged-in user from the server stand-in
+ * DataLoadingActivity syncs the rate scales of the logged-in user from the server stand-in
  * (stubs/server, simulateur.ws.url) into the Room database, then opens home; on failure it shows
  * the message with retry and continue.
  */

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 3, 4, 10 and 11 through HomeActivity: saved simulations with delete and undo, category
+ * HomeActivity: saved simulations with delete and undo, category
  * filter, help link, log out; the notification badge stops with the screen.
  */
 @RunWith(RobolectricTestRunner.class)

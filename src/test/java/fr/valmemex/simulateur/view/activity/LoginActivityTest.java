@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: LoginActivity signs in against the web service stand-in (stubs/server, started before
+ * LoginActivity signs in against the web service stand-in (stubs/server, started before
  * the tests; simulateur.ws.url points the app at it).
  */
 @RunWith(RobolectricTestRunner.class)

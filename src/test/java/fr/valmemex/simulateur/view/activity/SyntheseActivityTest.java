@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7, 8 and 9: the synthèse of a new simulation (saved by finish), of a saved one (finish only
+ * The synthèse of a new simulation (saved by finish), of a saved one (finish only
  * closes), and its share.
  */
 @RunWith(RobolectricTestRunner.class)

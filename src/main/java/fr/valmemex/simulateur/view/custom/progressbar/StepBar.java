@@ -2,6 +2,7 @@ package fr.valmemex.simulateur.view.custom.progressbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -64,10 +65,10 @@ public final class StepBar extends View {
                 canvas.drawLine(cx - cell + radius, cy, cx - radius, cy, paint);
             }
             canvas.drawCircle(cx, cy, radius, paint);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             paint.setTextSize(11 * density);
             canvas.drawText(String.valueOf(i + 1), cx, cy + 4 * density, paint);
-            paint.setColor(i == currentStep ? 0xFF000000 : 0xFF757575);
+            paint.setColor(i == currentStep ? Color.BLACK : 0xFF757575);
             paint.setFakeBoldText(i == currentStep);
             paint.setTextSize(12 * density);
             canvas.drawText(steps[i], cx, cy + radius + 16 * density, paint);
