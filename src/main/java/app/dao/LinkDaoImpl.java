@@ -163,13 +163,13 @@ public final class LinkDaoImpl implements LinkDao {
   }
 
   @Override
-  public void insertAll(Link[] links) {
+  public void insertAll(Link[] link) {
     __db.assertNotSuspendingTransaction();
     // The whole array is written in one transaction. If one row aborts, no row from the batch is
     // kept. An empty array commits nothing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLink.insert(links);
+      __insertionAdapterOfLink.insert(link);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

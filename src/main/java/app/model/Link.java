@@ -283,7 +283,8 @@ public final class Link {
         // codes is folded in.
         int n = this.linkId;
         n = (n * 0x1F + this.linkCode) * 0x1F;
-        n = ((((((((n + Long.hashCode(this.procomId)) * 0x1F + this.codes.hashCode()) * 0x1F + this.dateFrom.hashCode()) * 0x1F + this.dateTo.hashCode()) * 0x1F + this.amountMin.hashCode()) * 0x1F + this.amountMax.hashCode()) * 0x1F + this.durationMin) * 0x1F + this.durationMax) * 0x1F + this.contributionMin.hashCode();
+        int n2 = Long.hashCode(this.procomId);
+        n = ((((((((n + n2) * 0x1F + this.codes.hashCode()) * 0x1F + this.dateFrom.hashCode()) * 0x1F + this.dateTo.hashCode()) * 0x1F + this.amountMin.hashCode()) * 0x1F + this.amountMax.hashCode()) * 0x1F + this.durationMin) * 0x1F + this.durationMax) * 0x1F + this.contributionMin.hashCode();
         n = (((((n * 0x1F + this.durationPost) * 0x1F + this.scaleId.hashCode()) * 0x1F + this.scaleVersion.hashCode()) * 0x1F + this.scaleLabel.hashCode()) * 0x1F + this.scaleCost.hashCode()) * 0x1F + this.urlCsvFile.hashCode();
         return n * 0x1F + this.dateVersionFrom.hashCode();
     }

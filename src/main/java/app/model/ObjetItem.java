@@ -90,9 +90,10 @@ public final class ObjetItem {
         // Example: code 1, label "A" (hash 65), picture 0 and selected true give
         // ((1*31+65)*31+0)*31+1 = 92257.
         n = (n * 0x1F + this.label.hashCode()) * 0x1F + this.picture;
+        boolean bl = this.selected;
         int n2 = n * 0x1F;
         int n3 = 1;
-        if (!this.selected) {
+        if (!bl) {
             n3 = 0;
         }
         return n2 + n3;

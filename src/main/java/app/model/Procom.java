@@ -68,7 +68,8 @@ public final class Procom {
     public int hashCode() {
         // Uses the same fields and order as equals, with multiplier 31. procomId is reduced to an
         // int with Long.hashCode.
-        return (Long.hashCode(this.procomId) * 0x1F + this.dateFrom.hashCode()) * 0x1F + this.dateTo.hashCode();
+        int n = Long.hashCode(this.procomId);
+        return (n * 0x1F + this.dateFrom.hashCode()) * 0x1F + this.dateTo.hashCode();
     }
 
     public String toString() {

@@ -49,12 +49,12 @@ public final class HelpFragment extends Fragment {
      */
     private static void openHelpUrl(HelpFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(fr.valmemex.simulateur.R.string.aide_url))));
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getResources().getString(fr.valmemex.simulateur.R.string.aide_url))));
     }
 
     private static void openLegalNotice(HelpFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(fr.valmemex.simulateur.R.string.mentions_legales_url))));
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getResources().getString(fr.valmemex.simulateur.R.string.mentions_legales_url))));
     }
 
     /**

@@ -116,7 +116,7 @@ public final class NotificationsFragment extends Fragment {
             }
             AlertDialog.Builder alertBuilder2 = getAlertBuilderOf(fragment);
             if (alertBuilder2 != null) {
-                alertBuilder2.setNegativeButton(17039360, (dialogInterface, which) -> onCancelClicked(disposableDL, fragment, dialogInterface, which));
+                alertBuilder2.setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> onCancelClicked(disposableDL, fragment, dialogInterface, which));
             }
             AlertDialog.Builder alertBuilder3 = getAlertBuilderOf(fragment);
             setDialogOf(fragment, alertBuilder3 != null ? alertBuilder3.create() : null);
@@ -131,7 +131,7 @@ public final class NotificationsFragment extends Fragment {
             AlertDialog dialog3 = getDialogOf(fragment);
             // The button is null when no dialog was built. ShowProcessingAndImport allows for
             // that.
-            final Button button = dialog3 != null ? dialog3.getButton(-2) : null;
+            final Button button = dialog3 != null ? dialog3.getButton(DialogInterface.BUTTON_NEGATIVE) : null;
 
             Function1 importAction = new ShowProcessingAndImport(fragment, notif, button, text, processingMsg);
             // Download, then parse the body into rows, then import the rows with the link. An

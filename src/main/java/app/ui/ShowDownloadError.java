@@ -38,6 +38,6 @@ final class ShowDownloadError extends Lambda implements Function1 {
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
-        Toast.makeText(fragment.getActivity(), fr.valmemex.simulateur.R.string.downloading_error, 1).show();
+        Toast.makeText(fragment.getActivity(), fr.valmemex.simulateur.R.string.downloading_error, Toast.LENGTH_LONG).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ final class ShowProcessingAndImport extends Lambda implements Function1 {
     private static void showProcessing(Button button, TextView text, String processingMsg) {
         Intrinsics.checkNotNullParameter(processingMsg, "$processingMsg");
         if (button != null) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         }
         text.setText(processingMsg);
     }

@@ -23,7 +23,8 @@ public class SafeLazy<T, A> {
             synchronized(this) {
                 current = this.value;
                 if(current == null) {
-                    current = this.initializer.invoke(key);
+                    Function1<? super A, ? extends T> creator = this.initializer;
+                    current = creator.invoke(key);
                     this.value = current;
                     // Dropping the creator lets anything it captured be collected.
                     this.initializer = null;

@@ -234,14 +234,14 @@ class SimulationEmprunteurFragment: Fragment() {
     private fun setDeuxEmprunteurs(isDeux: Boolean) {
         binding.addCoEmprunteurButton.isEnabled = !isDeux
         binding.removeCoEmprunteurButton.isEnabled = isDeux
-        val (newBackground, newForeground) = if (isDeux) Pair(R.color.black, R.color.white) else Pair(R.color.white, R.color.black)
+        val (addButtonTextColor, removeButtonTextColor) = if (isDeux) Pair(R.color.black, R.color.white) else Pair(R.color.white, R.color.black)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.removeCoEmprunteurButton.setTextColor(resources.getColor(newForeground, null))
-            binding.addCoEmprunteurButton.setTextColor(resources.getColor(newBackground, null))
+            binding.removeCoEmprunteurButton.setTextColor(resources.getColor(removeButtonTextColor, null))
+            binding.addCoEmprunteurButton.setTextColor(resources.getColor(addButtonTextColor, null))
         }
         else {
-            binding.removeCoEmprunteurButton.setTextColor(resources.getColor(newForeground))
-            binding.addCoEmprunteurButton.setTextColor(resources.getColor(newBackground))
+            binding.removeCoEmprunteurButton.setTextColor(resources.getColor(removeButtonTextColor))
+            binding.addCoEmprunteurButton.setTextColor(resources.getColor(addButtonTextColor))
         }
         binding.nbEmprunteurText.text = resources.getString(if (isDeux) R.string.deux_emprunteurs else R.string.un_emprunteur)
         binding.nbEmprunteurIcon.setImageResource(if (isDeux) R.drawable.picto_2_emprunteurs else R.drawable.picto_1_emprunteur)

@@ -57,18 +57,18 @@ public final class BrmSyncViewModel extends AndroidViewModel {
 		database.getObjetDao().insert(brm.getObjects().toArray(new ObjetItem[0]));
 
 		// un lien par code : copie du lien où seul le code est remplacé
-		ArrayList<Link> linksByCode = new ArrayList<>();
+		ArrayList<Link> l2 = new ArrayList<>();
 		// Example: a link with codes [3, 7] gives two rows, one with code 3 and one with code 7. A
 		// link with no codes gives no row.
-		for (Link source : brm.getLinks()) {
-			for (int code : source.getCodes()) {
-				Link link = Link.copy$default(source, 0, code, 0L, null, null, null, null, null, 0, 0, null, 0, null, null,
+		for (Link s : brm.getLinks()) {
+			for (int c : s.getCodes()) {
+				Link link = Link.copy$default(s, 0, c, 0L, null, null, null, null, null, 0, 0, null, 0, null, null,
 						null, null, null, null, 262141, null);
-				linksByCode.add(link);
+				l2.add(link);
 			}
 		}
 
-		database.getLinkDao().insertAll(linksByCode.toArray(new Link[0]));
+		database.getLinkDao().insertAll(l2.toArray(new Link[0]));
 	}
 
 	/** Vide la table des lignes de barème. */

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import fr.valmemex.simulateur.view.custom.MeasuredViewPager;
-
 import io.reactivex.Observable;
 
 public final class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -25,8 +23,6 @@ public final class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayou
         if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
             ViewTreeObserver vto = view.getViewTreeObserver();
             vto.removeOnGlobalLayoutListener(this);
-
-            MeasuredViewPager vpSynthSimu = (MeasuredViewPager) view;
 
             // first page of the pager
             View graph = SyntheseActivity.getBinding(activity).vpSynthSimu.getChildAt(0);

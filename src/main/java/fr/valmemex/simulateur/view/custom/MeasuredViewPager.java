@@ -23,8 +23,8 @@ public final class MeasuredViewPager extends ViewPager {
         int tabSize;
 
         if (view != null) {
-            // Mode 0 is UNSPECIFIED, so the page reports its natural height for the current width.
-            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
+            // The page reports its natural height for the current width.
+            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             tabSize = view.getMeasuredHeight();
             if (tabSize <= 0) {
                 tabSize = 0;
