@@ -138,8 +138,8 @@ public final class BaremeDaoImpl implements BaremeDao {
   public void insertAll(final BaremeLine... lines) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
-    // All lines share one bracket. If any insert throws, setTransactionSuccessful() is skipped for the
-    // whole batch and endTransaction() still runs.
+    // All lines share one bracket. If any insert throws, setTransactionSuccessful() is skipped for
+    // the whole batch and endTransaction() still runs.
     try {
       __insertionAdapterOfBareme.insert(lines);
       __db.setTransactionSuccessful();
@@ -151,8 +151,8 @@ public final class BaremeDaoImpl implements BaremeDao {
   @Override
   public void clear() {
     __db.assertNotSuspendingTransaction();
-    // The statement is taken before the bracket and given to release() in the outer finally, so release()
-    // runs even when beginTransaction(), the delete or endTransaction() throws.
+    // The statement is taken before the bracket and given to release() in the outer finally, so
+    // release() runs even when beginTransaction(), the delete or endTransaction() throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     try {
       __db.beginTransaction();

@@ -196,8 +196,8 @@ public final class SimulationDaoImpl implements SimulationDao {
 
   @Override
   public void insert(Simulation... simulations) {
-    // Every write method calls assertNotSuspendingTransaction() on the database before anything else. Keep that order when adding
-    // methods.
+    // Every write method calls assertNotSuspendingTransaction() on the database before anything
+    // else. Keep that order when adding methods.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -228,8 +228,8 @@ public final class SimulationDaoImpl implements SimulationDao {
         __db.endTransaction();
       }
     } finally {
-      // release() must run after endTransaction(), since the statement is handed back only once the database calls on it
-      // have finished.
+      // release() must run after endTransaction(), since the statement is handed back only once the
+      // database calls on it have finished.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }

@@ -121,7 +121,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
     @Override
     public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // A locked row gets no movement flags, so it cannot be swiped. Every holder passed here
-        // must be an SimulationListAdapter.ItemViewHolder, or the cast throws.
+        // must be a SimulationListAdapter.ItemViewHolder, or the cast throws.
         return ((SimulationListAdapter.ItemViewHolder)viewHolder).isLocked()
                 ? 0
                 : super.getSwipeDirs(recyclerView, viewHolder);
